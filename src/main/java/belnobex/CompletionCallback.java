@@ -1,0 +1,5 @@
+package belnobex;
+
+public interface CompletionCallback {
+    void onComplete();
+}

@@ -1,0 +1,36 @@
+package belnobex;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.kd.santacall.MainActivity;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+public final class ImageSaver {
+    public final MainActivity activity;
+
+    public ImageSaver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void saveBitmap(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        MainActivity activity = this.activity;
+        String santaImagePath = activity.getSantaImagePath();
+        try {
+            // false opens in overwrite mode, so each save replaces the previous image instead of
+            // appending to it.
+            FileOutputStream fux = new FileOutputStream(santaImagePath, false);
+            // Write compressed bitmap to stream
+            bitmap.compress(Bitmap.CompressFormat.PNG, 50, fux);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        // The view is always reloaded from the same path, even when the stream could not be
+        // opened, so it shows whatever file is there.
+        activity.santaImage.setImageURI(Uri.fromFile(new File(activity.getSantaImagePath())));
+    }
+}

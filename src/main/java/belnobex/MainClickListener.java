@@ -1,0 +1,264 @@
+package belnobex;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import com.kd.santacall.AudioSelection;
+import com.kd.santacall.MainActivity;
+import com.kd.santacall.Purchase;
+import com.kd.santacall.Settings;
+import com.kd.santacall.Splash;
+import com.kd.santacall.VideoSelection;
+
+import java.io.File;
+
+/**
+ * One listener class serves many buttons, and type picks the action. Splash.selectedIndex is the
+ * current mode: case 12 sets it to 1 and case 13 sets it to 2.
+ */
+public final class MainClickListener implements View.OnClickListener {
+    public final int type;
+    public final MainActivity activity;
+
+    public MainClickListener(MainActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        switch (this.type) {
+            case 0: {
+                Uri uri = MainActivity.selectedVideoUri;
+                activity.getClass();
+                int selectedIndex = Splash.selectedIndex;
+                // Any other mode does nothing.
+                if (selectedIndex == 2) {
+                    activity.startActivity(new Intent(activity, VideoSelection.class));
+                } else if (selectedIndex == 1) {
+                    activity.showMediaSourceDialog();
+                }
+                return;
+            }
+            case 1: {
+                Uri uri = MainActivity.selectedVideoUri;
+                activity.showMediaSourceDialog();
+                return;
+            }
+            case 2:
+                // "Select Santa Clip" is the placeholder set by cases 12 and 13, so it counts as
+                // no clip chosen.
+                if (activity.videoNameText.getText() != null && !activity.videoNameText.getText().toString().equals("")
+                        && !activity.videoNameText.getText().toString().trim().equals("Select Santa Clip")) {
+                    int selectedIndex = Splash.selectedIndex;
+                    if (selectedIndex == 2) {
+                        // Up to API 29, camera granted or a rationale to show both lead to the
+                        // storage check. Otherwise the camera permission dialog opens.
+                        if (Build.VERSION.SDK_INT <= 29) {
+                            if (activity.checkSelfPermission("android.permission.CAMERA") == 0
+                                    || activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+                                activity.checkStoragePermission();
+                                return;
+                            }
+                            activity.showCameraPermissionDialog(false, true);
+                            return;
+                        }
+                        if (activity.checkSelfPermission("android.permission.CAMERA") == 0) {
+                            if (Splash.videoModel == null) {
+                                return;
+                            }
+                            // The path joins folder and name with no separator between them:
+                            // folder "a/" and name "b" give videosDir/a/b.mp4. A missing file
+                            // falls through to showVideoUnavailableDialog.
+                            if (new File(activity.videosDir.getAbsolutePath() + File.separator
+                                    + Splash.videoModel.folder + Splash.videoModel.name + ".mp4").exists()) {
+                                activity.videoManager.play(activity);
+                                return;
+                            }
+                        } else {
+                            // Without the permission, a rationale to show still lets playback go
+                            // ahead if the file exists. Otherwise the permission dialog opens.
+                            if (!activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+                                activity.showCameraPermissionDialog(false, true);
+                                return;
+                            }
+                            // A null model returns without any message.
+                            if (Splash.videoModel == null) {
+                                return;
+                            }
+                            if (new File(activity.videosDir.getAbsolutePath() + File.separator
+                                    + Splash.videoModel.folder + Splash.videoModel.name + ".mp4").exists()) {
+                                activity.videoManager.play(activity);
+                                return;
+                            }
+                        }
+                    } else {
+                        if (selectedIndex != 1) {
+                            return;
+                        }
+                        // In mode 1, up to API 29 only the storage check runs. Above that, the
+                        // audio model's file, which also ends in ".mp4", is played if present.
+                        if (Build.VERSION.SDK_INT <= 29) {
+                            activity.checkStoragePermission();
+                            return;
+                        }
+                        if (Splash.audioModel == null) {
+                            return;
+                        }
+                        if (new File(activity.videosDir.getAbsolutePath() + File.separator
+                                + Splash.audioModel.folder + Splash.audioModel.name + ".mp4").exists()) {
+                            activity.videoManager.play(activity);
+                            return;
+                        }
+                    }
+                    activity.showVideoUnavailableDialog();
+                } else {
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(activity, "Select Santa Clip", 0).show();
+                }
+                return;
+            case 3: {
+                Uri uri = MainActivity.selectedVideoUri;
+                // The saved indices 0 to 8 follow this case order, not duration: "After 3 Seconds"
+                // is 7 and "After 1 Hour" is 8.
+                activity.saveTimeSelection("After 10 Seconds", 0);
+                return;
+            }
+            case 4: {
+                Uri uri = MainActivity.selectedVideoUri;
+                activity.saveTimeSelection("After 30 Seconds", 1);
+                return;
+            }
+            case 5: {
+                Uri uri = MainActivity.selectedVideoUri;
+                activity.saveTimeSelection("After 1 Minute", 2);
+                return;
+            }
+            case 6: {
+                Uri uri = MainActivity.selectedVideoUri;
+                activity.saveTimeSelection("After 2 Minutes", 3);
+                return;
+            }
+            case 7: {
+                Uri uri = MainActivity.selectedVideoUri;
+                activity.saveTimeSelection("After 5 Minutes", 4);
+                return;
+            }
+            case 8: {
+                Uri uri = MainActivity.selectedVideoUri;
+                activity.saveTimeSelection("After 10 Minutes", 5);
+                return;
+            }
+            case 9: {
+                Uri uri = MainActivity.selectedVideoUri;
+                activity.saveTimeSelection("After 30 Minutes", 6);
+                return;
+            }
+            case 10: {
+                Uri uri = MainActivity.selectedVideoUri;
+                activity.saveTimeSelection("After 3 Seconds", 7);
+                return;
+            }
+            case 11: {
+                Uri uri = MainActivity.selectedVideoUri;
+                activity.saveTimeSelection("After 1 Hour", 8);
+                return;
+            }
+            // Switches to mode 1 and shows the back button (0 is View.VISIBLE). Case 13 mirrors
+            // it, with the button hidden (4 is View.INVISIBLE) and not clickable.
+            case 12: {
+                activity.tintTextIcon(activity.actionText, 2131100430, 2131100430);
+                activity.tintTextIcon(activity.hintText, 2131100403, 2131100403);
+                activity.secondsOptionLayout.setChecked(true);
+                activity.minutesOptionLayout.setChecked(false);
+                activity.secondsOptionLayout.setBackground(activity.getDrawable(2131230874));
+                activity.minutesOptionLayout.setBackground(null);
+                activity.iconView.setImageResource(2131231054);
+                Splash.selectedIndex = 1;
+                activity.backButton.setVisibility(0);
+                activity.backButton.setClickable(true);
+                // An empty saved name falls back to the placeholder, which case 2 treats as no
+                // clip chosen.
+                String savedName = com.bumptech.glide.e_2.l("SavedAudioName");
+                if (!savedName.equals("")) {
+                    activity.videoNameText.setText(savedName);
+                } else {
+                    activity.videoNameText.setText("Select Santa Clip");
+                }
+                if (new File(activity.getSantaImagePath()).exists()) {
+                    activity.santaImage.setImageURI(Uri.fromFile(new File(activity.getSantaImagePath())));
+                } else {
+                    activity.santaImage.setImageResource(2131230902);
+                }
+                return;
+            }
+            case 13: {
+                activity.tintTextIcon(activity.actionText, 2131100403, 2131100403);
+                activity.tintTextIcon(activity.hintText, 2131100430, 2131100430);
+                activity.secondsOptionLayout.setChecked(false);
+                activity.minutesOptionLayout.setChecked(true);
+                activity.secondsOptionLayout.setBackground(null);
+                activity.minutesOptionLayout.setBackground(activity.getDrawable(2131230874));
+                activity.iconView.setImageResource(2131231161);
+                Splash.selectedIndex = 2;
+                activity.backButton.setVisibility(4);
+                activity.backButton.setClickable(false);
+                String savedName = com.bumptech.glide.e_2.l("SavedVideoName");
+                if (!savedName.equals("")) {
+                    activity.videoNameText.setText(savedName);
+                } else {
+                    activity.videoNameText.setText("Select Santa Clip");
+                }
+                // Without a video model, the default drawable is shown. With one, the thumbnail
+                // loads into santaImage with the same drawable as fallback.
+                if (Splash.videoModel != null) {
+                    ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(activity)
+                            .c(activity).k().B(Splash.videoModel.thumbnail).i(2131230902)).e(2131230902))
+                            .A(activity.santaImage);
+                } else {
+                    activity.santaImage.setImageResource(2131230902);
+                }
+                return;
+            }
+            case 14:
+                activity.timeSelectionDialog(view);
+                return;
+            case 15: {
+                Uri uri = MainActivity.selectedVideoUri;
+                activity.getClass();
+                int selectedIndex = Splash.selectedIndex;
+                Intent intent;
+                // Modes other than 1 and 2 open nothing.
+                if (selectedIndex == 1) {
+                    intent = new Intent(activity, AudioSelection.class);
+                } else {
+                    if (selectedIndex != 2) {
+                        return;
+                    }
+                    intent = new Intent(activity, VideoSelection.class);
+                }
+                activity.startActivity(intent);
+                return;
+            }
+            case 16: {
+                Uri uri = MainActivity.selectedVideoUri;
+                activity.getClass();
+                activity.startActivity(new Intent(activity, Settings.class));
+                return;
+            }
+            default: {
+                Uri uri = MainActivity.selectedVideoUri;
+                activity.getClass();
+                // Set before Purchase is started, so the screen opens with this value already in
+                // place.
+                com.bumptech.glide.d_2.V = "home_top_button";
+                activity.startActivity(new Intent(activity, Purchase.class));
+                return;
+            }
+        }
+    }
+}

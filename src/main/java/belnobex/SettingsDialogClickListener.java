@@ -1,0 +1,45 @@
+package belnobex;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import com.kd.santacall.Purchase;
+
+/**
+ * Action 0 opens this app's system settings page. Any other action opens Purchase.
+ */
+public final class SettingsDialogClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final VideoListAdapter handler;
+
+    public SettingsDialogClickListener(VideoListAdapter videoListAdapter, int i) {
+        this.action = i;
+        this.handler = videoListAdapter;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (action) {
+            case 0:
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                VideoListAdapter videoListAdapter = handler;
+                // The details-settings screen expects a "package:<name>" URI to choose which app
+                // to show.
+                Uri uri = Uri.fromParts("package", videoListAdapter.context.getPackageName(), null);
+                intent.setData(uri);
+                videoListAdapter.context.startActivity(intent);
+                // Only this case dismisses the dialog explicitly.
+                dialog.dismiss();
+                return;
+            default:
+                // This writes the same static field as the settings purchase button, just before
+                // Purchase starts.
+                com.bumptech.glide.d_2.V = "video_selection_dialog";
+                VideoListAdapter videoListAdapter2 = handler;
+                videoListAdapter2.context.startActivity(new Intent(videoListAdapter2.context, Purchase.class));
+                return;
+        }
+    }
+}

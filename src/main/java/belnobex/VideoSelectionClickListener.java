@@ -1,0 +1,41 @@
+package belnobex;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.kd.santacall.Purchase;
+import com.kd.santacall.VideoSelection;
+
+/**
+ * action 0 closes the activity; any other value records "video_selection_top_button" in a shared
+ * static and opens Purchase.
+ */
+public final class VideoSelectionClickListener implements View.OnClickListener {
+    public final int action;
+    public final VideoSelection selection;
+
+
+    public VideoSelectionClickListener(VideoSelection selection, int action) {
+        this.action = action;
+        this.selection = selection;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoSelection selection = this.selection;
+        switch (action) {
+            case 0:
+                FrameLayout layout = VideoSelection.videoContainer;
+                selection.finish();
+                return;
+            default:
+                FrameLayout layout2 = VideoSelection.videoContainer;
+                // Written before startActivity, so the value is already set when Purchase is
+                // created.
+                com.bumptech.glide.d_2.V = "video_selection_top_button";
+                selection.startActivity(new Intent(selection, Purchase.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package com.kd.santacall;
+
+import A1.c_2;
+
+import belnobex.BillingUtils;
+import belnobex.CompletionCallback;
+import belnobex.DelayedRunnable;
+import belnobex.LoadingDialog;
+import belnobex.PurchaseButtonListener;
+import belnobex.PurchaseCallback;
+import belnobex.PurchaseDialogListener;
+import belnobex.PurchaseRecord;
+import belnobex.VideoScaleListener;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.e_2;
+import com.google.android.material.card.MaterialCardView;
+
+import g.g_2;
+
+import java.util.HashMap;
+
+/**
+ * Purchase screen for the lifetime and weekly products. instance is set in onCreate to the latest
+ * screen and is never cleared here.
+ */
+public class Purchase extends g_2 implements CompletionCallback, PurchaseCallback {
+    public ImageView backButton;
+    public TextView shareTextView;
+    public VideoView promoVideo;
+    public TextView price, weeklyPrice;
+    public MaterialCardView ad, weekly;
+    public ImageView weeklyDot;
+    public TextView priceText, benifitText;
+    public PurchaseRecord lifetime, weeklyProduct;
+    public static Purchase instance;
+    public LoadingDialog loadingDialog;
+    public String weeklyProductId = "com.kd.santacall.weekly";
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        setContentView(2131558432);
+
+        // Initialize views
+        backButton = findViewById(2131361960);
+        shareTextView = findViewById(2131362319);
+        promoVideo = findViewById(2131362531);
+        price = findViewById(2131362313);
+        weeklyPrice = findViewById(2131362550);
+        TextView weeklyText = findViewById(2131361938);
+        TextView timeText = findViewById(2131361908);
+        weekly = findViewById(2131362549);
+        ad = findViewById(2131362192);
+        ImageView seventiethText = findViewById(2131362551);
+        weeklyDot = findViewById(2131362193);
+        priceText = findViewById(2131362315);
+        benifitText = findViewById(2131362452);
+        instance = this;
+
+        e_2.n(this);
+        d_2.k(this);
+        Bundle params = new Bundle();
+        params.putString("Place", d_2.V);
+        d_2.U.a("PurchaseShown", params);
+
+        weeklyDot.setVisibility(View.GONE);
+        // Setup video playback
+        try {
+            // A raw resource is addressed by its numeric id inside an android.resource URI.
+            String videoPath = "android.resource://" + getPackageName() + "/2131820550";
+            promoVideo.setVideoURI(Uri.parse(videoPath));
+            promoVideo.setOnPreparedListener(new VideoScaleListener(this, 0));
+        } catch (Exception e) {
+            Log.d("VideoShowingErrorTAG", "init: <---EXCEPTION---> " + e);
+        }
+
+        // This runs before the listeners are set, so a billing error dialog can appear while the
+        // buttons are still unbound.
+        evaluate();
+
+        // Set button click listeners
+        backButton.setOnClickListener(new PurchaseButtonListener(this, 0));
+        shareTextView.setOnClickListener(new PurchaseButtonListener(this, 1));
+        weekly.setOnClickListener(new PurchaseButtonListener(this, 2));
+        ad.setOnClickListener(new PurchaseButtonListener(this, 3));
+        priceText.setOnClickListener(new PurchaseButtonListener(this, 4));
+        benifitText.setOnClickListener(new PurchaseButtonListener(this, 5));
+    }
+
+    @Override
+    public final void onProductDetailsLoaded() {
+        // runOnUiThread runs the task immediately when already on the UI thread, and posts it
+        // otherwise.
+        this.runOnUiThread(new DelayedRunnable(this, 0));
+    }
+
+    /**
+     * Each call replaces loadingDialog, so dismissLoadingDialog can only reach the most recent
+     * dialog.
+     */
+    public final void showLoadingDialog(Activity activity) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        loadingDialog = new LoadingDialog(activity);
+        loadingDialog.context = activity;
+
+        loadingDialog.setCancelable(false);
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        loadingDialog.show();
+    }
+
+    public final void dismissLoadingDialog(Activity activity) {
+        // Only dismiss while both activities are still alive
+        if (activity == null || activity.isFinishing() || activity.isDestroyed() || this.isFinishing() || this.isDestroyed()) {
+            return;
+        }
+
+        // With no dialog, or one already hidden, this does nothing.
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /**
+     * Prices show only when both records exist with a non-empty orderId, which holds the display
+     * text. For example, "$4.99" becomes "$4.99 For Lifetime". Any gap falls through to the error
+     * dialog.
+     */
+    public final void showPrices() {
+        if (BillingUtils.detailsLoaded) {
+            HashMap productMap = BillingUtils.productMap;
+
+            lifetime = (PurchaseRecord) productMap.get("com.kd.santacall.removeads");
+            weeklyProduct = (PurchaseRecord) productMap.get("com.kd.santacall.weekly");
+
+            if (lifetime != null && lifetime.orderId != null && !lifetime.orderId.isEmpty() &&
+                    weeklyProduct != null && weeklyProduct.orderId != null && !weeklyProduct.orderId.isEmpty()) {
+                // Clearing the flag makes later evaluate calls skip the query and go straight to
+                // showPrices.
+                BillingUtils.initialized = false;
+                price.setText(lifetime.orderId + " For Lifetime");
+                weeklyPrice.setText(weeklyProduct.orderId + " Per Week");
+                return;
+            }
+        }
+        showBillingErrorDialog();
+    }
+
+    /**
+     * If the client is missing or b() is false, the error dialog is shown. The first pass queries
+     * in-app details under a loading dialog. Once initialized is cleared, later passes only show
+     * the prices.
+     */
+    public final void evaluate() {
+        c_2 billingClient = BillingUtils.billingClient;
+        if (billingClient == null || !billingClient.b()) {
+            showBillingErrorDialog();
+            return;
+        }
+
+        if (BillingUtils.initialized) {
+            showLoadingDialog(this);
+            BillingUtils.purchaseActivity = this;
+            BillingUtils.subsQueried = false;
+            BillingUtils.queryProductDetails("inapp", BillingUtils.removeAdsIds);
+            Log.d("IAPCheckTAG", "queryPurchaseDetails: <--- INAPP details fetching started --->");
+        } else {
+            showPrices();
+        }
+    }
+
+    /**
+     * It cannot be cancelled, so the user must pick Cancel or Retry.
+     */
+    public final void showBillingErrorDialog() {
+        new AlertDialog.Builder(this)
+                .setTitle("Billing Error!")
+                .setMessage("We are unable to fetch billing details at this moment. Would you like to retry?\n\nCheck your internet connection before retrying.")
+                .setNegativeButton("Cancel", new PurchaseDialogListener(this, 0))
+                .setPositiveButton("Retry", new PurchaseDialogListener(this, 1))
+                .setCancelable(false)
+                .create()
+                .show();
+    }
+
+}

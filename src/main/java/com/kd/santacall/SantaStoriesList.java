@@ -1,0 +1,143 @@
+package com.kd.santacall;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.google.android.gms.ads.AdView;
+
+import base.CallScreen;
+
+import belnobex.AdController;
+import belnobex.StoriesListClickListener;
+import belnobex.StoriesListHost;
+import belnobex.StoryAdapter;
+import belnobex.StringPair;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Screen listing the bundled stories. It passes itself to the adapter as host, so the adapter can
+ * call back into this activity.
+ */
+public class SantaStoriesList extends CallScreen implements StoriesListHost {
+
+    public ImageView backButton, purchaseButton;
+    public RecyclerView storyList;
+    public ArrayList stories = new ArrayList<>();
+    public ArrayList imageIds = new ArrayList<>();
+    public AdView adView;
+    public AdController adManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        setContentView(R.layout.santa_stories_list);
+
+        e_2.n(this);
+
+        backButton = findViewById(R.id.back_button);
+        purchaseButton = findViewById(R.id.purchase_button);
+        storyList = findViewById(R.id.story_list);
+        LinearLayout lyAdBanner = findViewById(R.id.adBannerAds);
+        adView = findViewById(R.id.adMobBanner);
+        adManager = AdController.getInstance(this);
+        adManager.loadBannerAd(adView);
+
+        // Entries are collected here first. If parsing fails partway, the entries parsed before
+        // the failure are kept and the rest are dropped.
+        ArrayList arr_stories = new ArrayList();
+        try {
+            InputStream is = getAssets().open("santa_stories.json");
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            String stories = new String(buffer, "UTF-8");
+
+            JSONArray jArray = new JSONArray(stories);
+
+            // Each element must be an object with string "title" and "story" keys. getString
+            // throws on a missing key, which ends the loop.
+            for (int i = 0; i < jArray.length(); i++) {
+                JSONObject jsonIns = jArray.getJSONObject(i);
+                String title = jsonIns.getString("title");
+                String story = jsonIns.getString("story");
+                StringPair strPair = new StringPair();
+                strPair.first = title;
+                strPair.second = story;
+                arr_stories.add(strPair);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        stories = arr_stories;
+        // Ten drawables, handed to the adapter in this order together with the stories.
+        imageIds = new ArrayList();
+        imageIds.add(R.drawable.merry_xmas_1);
+        imageIds.add(R.drawable.xmas_tree_2);
+        imageIds.add(R.drawable.merry_xmas_2);
+        imageIds.add(R.drawable.xmas_tree_3);
+        imageIds.add(R.drawable.poinsettia_4);
+        imageIds.add(R.drawable.candy_cane);
+        imageIds.add(R.drawable.poinsettia_5);
+        imageIds.add(R.drawable.xmas_tree_4);
+        imageIds.add(R.drawable.santa_hat);
+        imageIds.add(R.drawable.santa_with_deer);
+        StoryAdapter adapter = new StoryAdapter();
+        adapter.items = new ArrayList<>();
+        new ArrayList<>();
+        // The adapter gets the same list object as the stories field, not a copy.
+        adapter.items = stories;
+        adapter.context = this;
+        adapter.imageIds = imageIds;
+        adapter.host = this;
+        storyList.setAdapter(adapter);
+
+        // The second argument picks the action the shared listener runs: 0 for back, 1 for
+        // purchase.
+        backButton.setOnClickListener(new StoriesListClickListener(this, 0));
+        purchaseButton.setOnClickListener(new StoriesListClickListener(this, 1));
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        // The banner is only touched when both the controller and the view were set up in
+        // onCreate.
+        if (adManager != null && adView != null)
+            adView.c();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        if (adManager != null)
+            adManager.disposeAdView(adView);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Checked on every resume, so a purchase made while another screen was in front hides the
+        // button on return.
+        if (e_2.f("purchased"))
+            purchaseButton.setVisibility(View.INVISIBLE);
+
+        if (adManager != null)
+            adManager.releaseBannerAd(adView);
+    }
+}
