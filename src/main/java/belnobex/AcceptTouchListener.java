@@ -140,7 +140,7 @@ public final class AcceptTouchListener implements View.OnTouchListener {
                             // quarter high, so 1080x1920 gives 360x480 with 40px margins.
                             if (videoCall.checkSelfPermission(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
 
-                                videoCall.startCamera(videoCall.cameraProvider);
+                                videoCall.startFrontCamera(videoCall.cameraProvider);
 
 // Set the size for the PreviewView
                                 videoCall.previewView.setLayoutParams(new  RelativeLayout.LayoutParams(videoCall.screenWidth / 3, videoCall.screenHeight / 4));
@@ -166,9 +166,9 @@ public final class AcceptTouchListener implements View.OnTouchListener {
                             videoCall.videoView.setLayoutParams(videoParams);
 
                             videoCall.videoView.start();
-                            videoCall.videoView.setOnCompletionListener(new VideoCompletionListener(videoCall, 0));
+                            videoCall.videoView.setOnCompletionListener(new PlaybackCompletionListener(videoCall, 0));
                             // After acceptance the preview gets its own touch handler.
-                            videoCall.previewView.setOnTouchListener(new VideoTouchListener(videoCall));
+                            videoCall.previewView.setOnTouchListener(new DragTouchListener(videoCall));
                         }
                         break;
                 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.kd.santacall.R;
 
-import dialogs.DownloadDialogClickListener;
+import listeners.DownloadDialogClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,6 +42,20 @@ public final class AudioAdapter extends M0.D_2 {
      * previous player first.
      */
     public static MediaPlayer mediaPlayer = null;
+
+    /**
+     * -1 means no row is selected, clicked or playing yet.
+     */
+    public AudioAdapter(Activity activity, AudioSelectionHost host, ArrayList items, File folder) {
+        this.activity = activity;
+        this.context = activity;
+        this.dialogHelper = host;
+        this.items = items;
+        this.folder = folder;
+        this.currentPosition = -1;
+        this.count = -1;
+        this.pendingPosition = -1;
+    }
 
     @Override
     public final int c(int i) {
@@ -82,7 +96,7 @@ public final class AudioAdapter extends M0.D_2 {
     public final void e(M0.c0_2 viewHolder, int i) {
         AudioViewHolder holder = (AudioViewHolder) viewHolder;
         SelectionItem item = (SelectionItem) this.items.get(i);
-        holder.titleView.setText(item.title);
+        holder.titleView.setText(item.name);
 
         // The indicator shows only on the row matching currentPosition, which f derives from the
         // saved one-based id.
@@ -95,7 +109,7 @@ public final class AudioAdapter extends M0.D_2 {
         // A field overwritten on every bind, so outside this method it refers to the most recently
         // bound row.
         this.audioFile = new File(r.n_2.g(new StringBuilder().append(this.folder.getAbsolutePath())
-                .append(File.separator).append(item.title), item.id, ".mp4"));
+                .append(File.separator).append(item.name), item.id, ".mp4"));
 
         // The thumbnail shows only on row 0, and only while the "purchased" check fails.
         if (com.bumptech.glide.e_2.f("purchased") || i != 0) {
@@ -117,9 +131,9 @@ public final class AudioAdapter extends M0.D_2 {
                     .A(holder.image);
         }
 
-        // Bundled items take priority over the file check; a zero-length file counts as not
-        // downloaded.
-        if (item.bundled) {
+        // Items flagged downloaded take priority over the file check; a zero-length file counts as
+        // not downloaded.
+        if (item.downloaded) {
             holder.playButton.setImageResource(2131231032);
         } else if (this.audioFile.exists() && this.audioFile.length() > 0) {
             holder.playButton.setImageResource(2131231112);

@@ -29,13 +29,13 @@ public final class CallLaunchRunnable implements Runnable {
                 // and leaves the mediator open.
                 if (Splash.selectedIndex == 1) {
                     Intent audioCallIntent = new Intent(mediator, AudioCall.class);
-                    // The model for the chosen index must be set, or reading uri throws.
-                    audioCallIntent.putExtra("audioUri", Splash.audioModel.uri);
+                    // The model for the chosen index must be set, or reading localPath throws.
+                    audioCallIntent.putExtra("audioUri", Splash.audioModel.localPath);
                     mediator.startActivity(audioCallIntent);
                     mediator.finish();
                 } else if (Splash.selectedIndex == 2) {
                     Intent intent = new Intent(mediator, VideoCall.class);
-                    intent.putExtra("videoUri", Splash.videoModel.uri);
+                    intent.putExtra("videoUri", Splash.videoModel.localPath);
                     mediator.startActivity(intent);
                     mediator.finish();
                 }

@@ -23,7 +23,7 @@ import httpclient.UrlBuilder;
 import httprequest.RequestBuilder;
 import httputil.DurationChecks;
 import netrequest.Request;
-import screens.CallScreen;
+import base.CallScreen;
 import textutil.TextMatch;
 
 import java.util.ArrayList;

@@ -9,17 +9,17 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
-public final class ImageSaver {
+public final class ImageSaver implements request.RequestListener {
     public final MainActivity activity;
 
     public ImageSaver(MainActivity activity) {
         this.activity = activity;
     }
 
-    public final void saveBitmap(Object obj) {
+    public final void onResourceReady(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         MainActivity activity = this.activity;
-        String santaImagePath = activity.getSantaImagePath();
+        String santaImagePath = activity.getProfileImagePath();
         try {
             // false opens in overwrite mode, so each save replaces the previous image instead of
             // appending to it.
@@ -31,6 +31,6 @@ public final class ImageSaver {
         }
         // The view is always reloaded from the same path, even when the stream could not be
         // opened, so it shows whatever file is there.
-        activity.santaImage.setImageURI(Uri.fromFile(new File(activity.getSantaImagePath())));
+        activity.imgCrvt.setImageURI(Uri.fromFile(new File(activity.getProfileImagePath())));
     }
 }

@@ -26,14 +26,14 @@ public final class InterstitialShowCallback extends r2.p_2 {
         // requestConsentInfo with the activity given at construction.
         manager.target = null;
         manager.requestConsentInfo(activity);
-        Activity currentActivity = AdController.currentActivity;
+        Activity currentActivity = (Activity) AdController.currentActivity;
         // AdController.currentActivity must be a MainActivity: any other type throws
         // ClassCastException. If it is null, getClass() throws a NullPointerException before the
         // UI post.
         MainActivity mainActivity = (MainActivity) currentActivity;
         mainActivity.getClass();
-        // The first G3.b_2 argument and the d_2.m argument are 1 on dismissal and 2 on failure.
-        mainActivity.runOnUiThread(new G3.b_2(1, 2, mainActivity));
+        // The first UiTask argument and the d_2.m argument are 1 on dismissal and 2 on failure.
+        mainActivity.runOnUiThread(new uitasks.UiTask(1, 2, mainActivity));
         com.bumptech.glide.d_2.m(activity, 1);
     }
 
@@ -42,10 +42,10 @@ public final class InterstitialShowCallback extends r2.p_2 {
         Log.d("AdManagerTAG", "onAdFailedToShowFullScreenContent: <---InterstitialAd Ad-->");
         manager.target = null;
         manager.requestConsentInfo(activity);
-        Activity currentActivity = AdController.currentActivity;
+        Activity currentActivity = (Activity) AdController.currentActivity;
         MainActivity mainActivity = (MainActivity) currentActivity;
         mainActivity.getClass();
-        mainActivity.runOnUiThread(new G3.b_2(2, 2, mainActivity));
+        mainActivity.runOnUiThread(new uitasks.UiTask(2, 2, mainActivity));
         com.bumptech.glide.d_2.m(activity, 2);
     }
 

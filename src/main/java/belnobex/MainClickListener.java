@@ -40,20 +40,20 @@ public final class MainClickListener implements View.OnClickListener {
                 if (selectedIndex == 2) {
                     activity.startActivity(new Intent(activity, VideoSelection.class));
                 } else if (selectedIndex == 1) {
-                    activity.showMediaSourceDialog();
+                    activity.showImageSourceDialog();
                 }
                 return;
             }
             case 1: {
                 Uri uri = MainActivity.selectedVideoUri;
-                activity.showMediaSourceDialog();
+                activity.showImageSourceDialog();
                 return;
             }
             case 2:
                 // "Select Santa Clip" is the placeholder set by cases 12 and 13, so it counts as
                 // no clip chosen.
-                if (activity.videoNameText.getText() != null && !activity.videoNameText.getText().toString().equals("")
-                        && !activity.videoNameText.getText().toString().trim().equals("Select Santa Clip")) {
+                if (activity.deviceTextView.getText() != null && !activity.deviceTextView.getText().toString().equals("")
+                        && !activity.deviceTextView.getText().toString().trim().equals("Select Santa Clip")) {
                     int selectedIndex = Splash.selectedIndex;
                     if (selectedIndex == 2) {
                         // Up to API 29, camera granted or a rationale to show both lead to the
@@ -61,7 +61,7 @@ public final class MainClickListener implements View.OnClickListener {
                         if (Build.VERSION.SDK_INT <= 29) {
                             if (activity.checkSelfPermission("android.permission.CAMERA") == 0
                                     || activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
-                                activity.checkStoragePermission();
+                                activity.checkStorageAndPlay();
                                 return;
                             }
                             activity.showCameraPermissionDialog(false, true);
@@ -71,12 +71,12 @@ public final class MainClickListener implements View.OnClickListener {
                             if (Splash.videoModel == null) {
                                 return;
                             }
-                            // The path joins folder and name with no separator between them:
-                            // folder "a/" and name "b" give videosDir/a/b.mp4. A missing file
-                            // falls through to showVideoUnavailableDialog.
-                            if (new File(activity.videosDir.getAbsolutePath() + File.separator
-                                    + Splash.videoModel.folder + Splash.videoModel.name + ".mp4").exists()) {
-                                activity.videoManager.play(activity);
+                            // The path joins name and id with no separator between them: name
+                            // "b" and id 2 give folder/b2.mp4. A missing file falls through to
+                            // showVideoUnavailableDialog.
+                            if (new File(activity.folder.getAbsolutePath() + File.separator
+                                    + Splash.videoModel.name + Splash.videoModel.id + ".mp4").exists()) {
+                                activity.adController.showAd(activity);
                                 return;
                             }
                         } else {
@@ -90,9 +90,9 @@ public final class MainClickListener implements View.OnClickListener {
                             if (Splash.videoModel == null) {
                                 return;
                             }
-                            if (new File(activity.videosDir.getAbsolutePath() + File.separator
-                                    + Splash.videoModel.folder + Splash.videoModel.name + ".mp4").exists()) {
-                                activity.videoManager.play(activity);
+                            if (new File(activity.folder.getAbsolutePath() + File.separator
+                                    + Splash.videoModel.name + Splash.videoModel.id + ".mp4").exists()) {
+                                activity.adController.showAd(activity);
                                 return;
                             }
                         }
@@ -103,15 +103,15 @@ public final class MainClickListener implements View.OnClickListener {
                         // In mode 1, up to API 29 only the storage check runs. Above that, the
                         // audio model's file, which also ends in ".mp4", is played if present.
                         if (Build.VERSION.SDK_INT <= 29) {
-                            activity.checkStoragePermission();
+                            activity.checkStorageAndPlay();
                             return;
                         }
                         if (Splash.audioModel == null) {
                             return;
                         }
-                        if (new File(activity.videosDir.getAbsolutePath() + File.separator
-                                + Splash.audioModel.folder + Splash.audioModel.name + ".mp4").exists()) {
-                            activity.videoManager.play(activity);
+                        if (new File(activity.folder.getAbsolutePath() + File.separator
+                                + Splash.audioModel.name + Splash.audioModel.id + ".mp4").exists()) {
+                            activity.adController.showAd(activity);
                             return;
                         }
                     }
@@ -125,102 +125,102 @@ public final class MainClickListener implements View.OnClickListener {
                 Uri uri = MainActivity.selectedVideoUri;
                 // The saved indices 0 to 8 follow this case order, not duration: "After 3 Seconds"
                 // is 7 and "After 1 Hour" is 8.
-                activity.saveTimeSelection("After 10 Seconds", 0);
+                activity.selectDelay("After 10 Seconds", 0);
                 return;
             }
             case 4: {
                 Uri uri = MainActivity.selectedVideoUri;
-                activity.saveTimeSelection("After 30 Seconds", 1);
+                activity.selectDelay("After 30 Seconds", 1);
                 return;
             }
             case 5: {
                 Uri uri = MainActivity.selectedVideoUri;
-                activity.saveTimeSelection("After 1 Minute", 2);
+                activity.selectDelay("After 1 Minute", 2);
                 return;
             }
             case 6: {
                 Uri uri = MainActivity.selectedVideoUri;
-                activity.saveTimeSelection("After 2 Minutes", 3);
+                activity.selectDelay("After 2 Minutes", 3);
                 return;
             }
             case 7: {
                 Uri uri = MainActivity.selectedVideoUri;
-                activity.saveTimeSelection("After 5 Minutes", 4);
+                activity.selectDelay("After 5 Minutes", 4);
                 return;
             }
             case 8: {
                 Uri uri = MainActivity.selectedVideoUri;
-                activity.saveTimeSelection("After 10 Minutes", 5);
+                activity.selectDelay("After 10 Minutes", 5);
                 return;
             }
             case 9: {
                 Uri uri = MainActivity.selectedVideoUri;
-                activity.saveTimeSelection("After 30 Minutes", 6);
+                activity.selectDelay("After 30 Minutes", 6);
                 return;
             }
             case 10: {
                 Uri uri = MainActivity.selectedVideoUri;
-                activity.saveTimeSelection("After 3 Seconds", 7);
+                activity.selectDelay("After 3 Seconds", 7);
                 return;
             }
             case 11: {
                 Uri uri = MainActivity.selectedVideoUri;
-                activity.saveTimeSelection("After 1 Hour", 8);
+                activity.selectDelay("After 1 Hour", 8);
                 return;
             }
             // Switches to mode 1 and shows the back button (0 is View.VISIBLE). Case 13 mirrors
             // it, with the button hidden (4 is View.INVISIBLE) and not clickable.
             case 12: {
-                activity.tintTextIcon(activity.actionText, 2131100430, 2131100430);
-                activity.tintTextIcon(activity.hintText, 2131100403, 2131100403);
-                activity.secondsOptionLayout.setChecked(true);
-                activity.minutesOptionLayout.setChecked(false);
-                activity.secondsOptionLayout.setBackground(activity.getDrawable(2131230874));
-                activity.minutesOptionLayout.setBackground(null);
-                activity.iconView.setImageResource(2131231054);
+                activity.applyTextColor(activity.speedTextView, 2131100430, 2131100430);
+                activity.applyTextColor(activity.textView, 2131100403, 2131100403);
+                activity.audioChoiceRadio.setChecked(true);
+                activity.videoChoiceRadio.setChecked(false);
+                activity.audioChoiceRadio.setBackground(activity.getDrawable(2131230874));
+                activity.videoChoiceRadio.setBackground(null);
+                activity.playPause.setImageResource(2131231054);
                 Splash.selectedIndex = 1;
-                activity.backButton.setVisibility(0);
-                activity.backButton.setClickable(true);
+                activity.imageView.setVisibility(0);
+                activity.imageView.setClickable(true);
                 // An empty saved name falls back to the placeholder, which case 2 treats as no
                 // clip chosen.
                 String savedName = com.bumptech.glide.e_2.l("SavedAudioName");
                 if (!savedName.equals("")) {
-                    activity.videoNameText.setText(savedName);
+                    activity.deviceTextView.setText(savedName);
                 } else {
-                    activity.videoNameText.setText("Select Santa Clip");
+                    activity.deviceTextView.setText("Select Santa Clip");
                 }
-                if (new File(activity.getSantaImagePath()).exists()) {
-                    activity.santaImage.setImageURI(Uri.fromFile(new File(activity.getSantaImagePath())));
+                if (new File(activity.getProfileImagePath()).exists()) {
+                    activity.imgCrvt.setImageURI(Uri.fromFile(new File(activity.getProfileImagePath())));
                 } else {
-                    activity.santaImage.setImageResource(2131230902);
+                    activity.imgCrvt.setImageResource(2131230902);
                 }
                 return;
             }
             case 13: {
-                activity.tintTextIcon(activity.actionText, 2131100403, 2131100403);
-                activity.tintTextIcon(activity.hintText, 2131100430, 2131100430);
-                activity.secondsOptionLayout.setChecked(false);
-                activity.minutesOptionLayout.setChecked(true);
-                activity.secondsOptionLayout.setBackground(null);
-                activity.minutesOptionLayout.setBackground(activity.getDrawable(2131230874));
-                activity.iconView.setImageResource(2131231161);
+                activity.applyTextColor(activity.speedTextView, 2131100403, 2131100403);
+                activity.applyTextColor(activity.textView, 2131100430, 2131100430);
+                activity.audioChoiceRadio.setChecked(false);
+                activity.videoChoiceRadio.setChecked(true);
+                activity.audioChoiceRadio.setBackground(null);
+                activity.videoChoiceRadio.setBackground(activity.getDrawable(2131230874));
+                activity.playPause.setImageResource(2131231161);
                 Splash.selectedIndex = 2;
-                activity.backButton.setVisibility(4);
-                activity.backButton.setClickable(false);
+                activity.imageView.setVisibility(4);
+                activity.imageView.setClickable(false);
                 String savedName = com.bumptech.glide.e_2.l("SavedVideoName");
                 if (!savedName.equals("")) {
-                    activity.videoNameText.setText(savedName);
+                    activity.deviceTextView.setText(savedName);
                 } else {
-                    activity.videoNameText.setText("Select Santa Clip");
+                    activity.deviceTextView.setText("Select Santa Clip");
                 }
                 // Without a video model, the default drawable is shown. With one, the thumbnail
-                // loads into santaImage with the same drawable as fallback.
+                // loads into imgCrvt with the same drawable as fallback.
                 if (Splash.videoModel != null) {
                     ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(activity)
                             .c(activity).k().B(Splash.videoModel.thumbnail).i(2131230902)).e(2131230902))
-                            .A(activity.santaImage);
+                            .A(activity.imgCrvt);
                 } else {
-                    activity.santaImage.setImageResource(2131230902);
+                    activity.imgCrvt.setImageResource(2131230902);
                 }
                 return;
             }

@@ -29,7 +29,7 @@ public final class MainResultCallback implements d.b_2 {
                 // A null Uri keeps the previous selection and only logs.
                 if (uri != null) {
                     MainActivity.selectedVideoUri = uri;
-                    activity.loadSantaImage();
+                    activity.loadCapturedImage();
                 } else {
                     Log.e("TAG", "onActivityResult: Selected Image URI or Destination is null");
                 }
@@ -40,11 +40,11 @@ public final class MainResultCallback implements d.b_2 {
                 Uri current = MainActivity.selectedVideoUri;
                 activity.getClass();
                 // Only when T equals -1, the value of Activity.RESULT_OK, is the image set from
-                // the stored selectedVideoUri. loadSantaImage runs only when U is also set.
+                // the stored selectedVideoUri. loadCapturedImage runs only when U is also set.
                 if (result.T == -1) {
-                    activity.santaImage.setImageURI(MainActivity.selectedVideoUri);
+                    activity.imgCrvt.setImageURI(MainActivity.selectedVideoUri);
                     if (result.U != null) {
-                        activity.loadSantaImage();
+                        activity.loadCapturedImage();
                     }
                 }
                 return;

@@ -9,7 +9,7 @@ import com.kd.santacall.Purchase;
 
 import activity.contract.MediaType;
 import activity.result.MediaRequest;
-import ui.CallScreen;
+import base.CallScreen;
 
 /**
  * Kinds 0 and 1 expect screen to be a Purchase. Any other kind expects a MainActivity, or the cast
@@ -33,7 +33,7 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
             case 1:
                 Purchase purchase = (Purchase) this.screen;
                 purchase.showLoadingDialog(purchase);
-                BillingUtils.initialize(purchase, false);
+                BillingUtils.init(purchase, false);
                 dialog.dismiss();
                 return;
             default:
@@ -42,7 +42,7 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
                 // any other index does nothing.
                 if (which == 0) {
                     if (mainActivity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                        mainActivity.launchCamera();
+                        mainActivity.captureFromCamera();
                     } else {
                         // The rationale result goes in as the first argument. The second argument
                         // is false on both paths.
@@ -55,7 +55,7 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
                 } else if (which == 1) {
                     MediaRequest request = new MediaRequest();
                     request.mediaType = MediaType.INSTANCE;
-                    mainActivity.galleryLauncher.launch2(request);
+                    mainActivity.requestCameraPermissionLauncher.launch2(request);
                 }
         }
     }

@@ -1,10 +1,8 @@
 package belnobex;
 
-import billing.ProductInfo;
-
 public final class PurchaseRecord {
     public String orderId;
     public String packageName;
     public String token;
-    public ProductInfo details;
+    public A1.l_2 details;
 }

@@ -18,11 +18,11 @@ import java.io.File;
  */
 public final class SelectionClickListener implements View.OnClickListener {
     public final AudioAdapter adapter;
-    public final SelectionViewHolder holder;
+    public final AudioViewHolder holder;
     public final SelectionItem item;
     public final int mode;
 
-    public SelectionClickListener(AudioAdapter audioAdapter, SelectionItem selectionItem, SelectionViewHolder selectionViewHolder, int i) {
+    public SelectionClickListener(AudioAdapter audioAdapter, SelectionItem selectionItem, AudioViewHolder selectionViewHolder, int i) {
         this.mode = i;
         this.adapter = audioAdapter;
         this.item = selectionItem;
@@ -107,7 +107,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 audioAdapter = this.adapter;
                 selectionItem = this.item;
                 audioAdapter.selectedItem = selectionItem;
-                SelectionViewHolder selectionHolder = this.holder;
+                AudioViewHolder selectionHolder = this.holder;
                 audioAdapter.count = selectionHolder.b();
                 if (selectionItem.premium) {
                     audioAdapter.showPremiumDialog();
@@ -132,7 +132,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                                     observable.c(audioAdapter.pendingPosition);
                                     audioAdapter.pendingPosition = selectionHolder.b();
                                     AudioAdapter.stopPlayback();
-                                    AudioAdapter.startPlayback(selectionItem.fileName);
+                                    AudioAdapter.startPlayback(selectionItem.localPath);
                                 }
                             } else {
                                 ((AudioSelection) audioAdapter.dialogHelper).startAudioDownload(selectionItem);
@@ -155,7 +155,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                             observable.c(audioAdapter.pendingPosition);
                             audioAdapter.pendingPosition = selectionHolder.b();
                             AudioAdapter.stopPlayback();
-                            AudioAdapter.startPlayback(selectionItem.fileName);
+                            AudioAdapter.startPlayback(selectionItem.localPath);
                         }
                     } else {
                         ((AudioSelection) audioAdapter.dialogHelper).startAudioDownload(selectionItem);

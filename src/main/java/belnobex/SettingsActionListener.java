@@ -113,7 +113,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 return;
             default:
                 // Shows the privacy options form, retrying the consent update if it is missing
-                if (settings.consentInformation == null) {
+                if (settings.consentManager == null) {
                     return;
                 }
                 ConsentLogListener consentLogListener = new ConsentLogListener();

@@ -44,8 +44,8 @@ public class VideoFragment extends androidx.fragment.app.m_2 {
         try {
             videoView.setVideoURI(Uri.parse(videoUri));
             videoView.setMediaController(new MediaController(i()));
-            videoView.setOnPreparedListener(new VideoPreparedListener(this, 2));
-            videoView.setOnCompletionListener(new VideoCompletionListener(this, 1));
+            videoView.setOnPreparedListener(new VideoScaleListener(this, 2));
+            videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
             videoView.start();
         } catch (Exception e) {
             // videoContainer is static on VideoSelection, so this changes that activity's layout

@@ -21,10 +21,10 @@ import java.io.File;
 public final class VideoItemClickListener implements View.OnClickListener {
     public final VideoItem item;
     public final VideoListAdapter handler;
-    public final VideoViewHolder holder;
+    public final ItemViewHolder holder;
     public final int action;
 
-    public VideoItemClickListener(VideoListAdapter targetFragment, VideoItem targetItem, VideoViewHolder targetHolder, int targetAction) {
+    public VideoItemClickListener(VideoListAdapter targetFragment, VideoItem targetItem, ItemViewHolder targetHolder, int targetAction) {
         this.action = targetAction;
         this.handler = targetFragment;
         this.item = targetItem;
@@ -38,9 +38,9 @@ public final class VideoItemClickListener implements View.OnClickListener {
                 VideoListAdapter adapter2 = handler;
                 VideoItem itemModel2 = item;
 
-                // selectedVideo is set before any early return, so it holds this item even when a
+                // pendingVideo is set before any early return, so it holds this item even when a
                 // dialog is shown instead.
-                adapter2.selectedVideo = itemModel2;
+                adapter2.pendingVideo = itemModel2;
                 adapter2.pendingPosition = holder.b();
 
                 if (itemModel2.premium) {
@@ -53,7 +53,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                 File videoDir2 = adapter2.videoDir;
                 VideoListCallback listener2 = adapter2.callback;
                 int videoId2 = itemModel2.id;
-                String videoName2 = itemModel2.videoName;
+                String videoName2 = itemModel2.name;
 
                 // On Q (API 29) and below, READ_EXTERNAL_STORAGE must be granted before the file
                 // is checked. Newer versions skip the check.
@@ -91,7 +91,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
             default:
                 VideoListAdapter adapter = handler;
                 VideoItem itemModel = item;
-                adapter.selectedVideo = itemModel;
+                adapter.pendingVideo = itemModel;
                 M0.c0_2 holder = this.holder;
                 RecyclerView recyclerView = holder.r;
 
@@ -109,7 +109,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                 Context context = adapter.context;
                 File videoDir = adapter.videoDir;
                 int videoId = itemModel.id;
-                String videoName = itemModel.videoName;
+                String videoName = itemModel.name;
 
                 if (sdkVersion <= Build.VERSION_CODES.Q) {
                     if (context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -129,7 +129,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                         // value is 1-based, so position 0 is stored as 1.
                         adapter.selectedPosition = holder.b();
                         adapter.d();
-                        Splash.selectedModel = itemModel;
+                        Splash.videoModel = itemModel;
                         com.bumptech.glide.e_2.q("SavedVideoPosition", adapter.selectedPosition + 1);
                     } else {
                         adapter.showDownloadRequiredDialog(itemModel);
@@ -140,7 +140,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                     if (videoFile.exists() && itemModel.downloaded) {
                         adapter.selectedPosition = holder.b();
                         adapter.d();
-                        Splash.selectedModel = itemModel;
+                        Splash.videoModel = itemModel;
                         com.bumptech.glide.e_2.q("SavedVideoPosition", adapter.selectedPosition + 1);
                     } else {
                         adapter.showDownloadRequiredDialog(itemModel);

@@ -25,7 +25,7 @@ public final class VideoListAdapter extends M0.D_2 {
     public Activity activity;
     public File videoDir, currentFile;
     public VideoListCallback callback;
-    public VideoItem selectedVideo;
+    public VideoItem pendingVideo;
     public int pendingPosition;
 
     /**
@@ -55,7 +55,7 @@ public final class VideoListAdapter extends M0.D_2 {
      */
     @Override
     public void e(M0.c0_2 holder, int position) {
-        VideoViewHolder videoHolder = (VideoViewHolder) holder;
+        ItemViewHolder videoHolder = (ItemViewHolder) holder;
         VideoItem video = videos.get(position);
         videoHolder.titleView.setText(video.name);
 
@@ -83,7 +83,7 @@ public final class VideoListAdapter extends M0.D_2 {
             if (!isNetworkAvailable)
                 videoHolder.avatarView.setImageResource(R.drawable.ic_no_internet);
             else
-                com.bumptech.glide.b_2.e(this.context).k().B(video.url).a(new U1.e_2().h(videoHolder.avatarView.getWidth(), videoHolder.avatarView.getHeight())).A(videoHolder.avatarView);
+                com.bumptech.glide.b_2.e(this.context).k().B(video.thumbnail).a(new U1.e_2().h(videoHolder.avatarView.getWidth(), videoHolder.avatarView.getHeight())).A(videoHolder.avatarView);
         }
 
         // Built from videoDir, the video's name, its id and ".mp4". The badge below depends on
@@ -127,7 +127,7 @@ public final class VideoListAdapter extends M0.D_2 {
         if (position > 0)
             selectedPosition = position - 1;
 
-        VideoViewHolder videoHolder = new VideoViewHolder(view);
+        ItemViewHolder videoHolder = new ItemViewHolder(view);
 
         videoHolder.iconView = view.findViewById(R.id.iv_video_item_purchased);
         videoHolder.coverView = view.findViewById(R.id.iv_video_item_cover);
@@ -156,7 +156,7 @@ public final class VideoListAdapter extends M0.D_2 {
     public void showDownloadRequiredDialog(VideoItem video) {
         new AlertDialog.Builder(context).setTitle("Santa Call").setMessage("Please download the video to select it.")
                 .setPositiveButton("Ok", new DownloadDialogClickListener(this, video, 3))
-                .setNegativeButton("Cancel", new DismissListener(5)).show();
+                .setNegativeButton("Cancel", new CancelDialogListener(5)).show();
     }
 
     /**
@@ -164,7 +164,7 @@ public final class VideoListAdapter extends M0.D_2 {
      */
     public void showPremiumDialog() {
         new AlertDialog.Builder(context).setTitle("Premium Offer").setMessage("This is the premium feature. Kindly do purchase to unlock.").setCancelable(false)
-                .setNegativeButton("Cancel", new DismissListener(6))
+                .setNegativeButton("Cancel", new CancelDialogListener(6))
                 .setPositiveButton("OK", new SettingsDialogClickListener(this, 1)).create().show();
     }
 }

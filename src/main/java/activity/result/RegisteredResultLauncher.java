@@ -2,7 +2,7 @@ package activity.result;
 
 import androidx.activity.k_2;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import d.g_2;
 
 import contract.Preconditions;
 
@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 /**
  * Launches through the registry using the request code stored for its key.
  */
-public final class RegisteredResultLauncher extends i1_2 {
+public final class RegisteredResultLauncher extends g_2 {
     public final Preconditions contract;
     public final k_2 registry;
     public final String key;

@@ -15,7 +15,7 @@ public final class RequestCodeGenerator extends ArityFunction implements NoArgFu
     // Random request code above the 16-bit range
     @Override
     public final Object invoke() {
-        return RandomSource.defaultInstance.nextInt() + 65536;
+        return RandomSource.defaultInstance.nextInt(2147418112) + 65536;
     }
 
     public RequestCodeGenerator(int i) {

@@ -1,10 +1,10 @@
 package activity.result;
 
-import registry.ResultRegistry;
+import androidx.activity.k_2;
 
 /**
  * Mutable holder. registry is null until someone assigns it.
  */
 public final class ResultRegistryHolder {
-    public ResultRegistry registry;
+    public k_2 registry;
 }

@@ -357,18 +357,18 @@ public final class ComponentWrapper implements k3.a_2, f5.a_2, j.w, I_2, E0_2, j
 
     public void onBillingSetupFinished(A1.g_2 result) {
         Log.e("IAPCheckTAG", "onBillingSetupFinished:Billing Setup Success");
-        // Code 0 continues to the in-app purchase query only if BillingUtils.a.b() holds; any
-        // other code sets k and calls b().
+        // Code 0 continues to the in-app purchase query only if billingClient.b() holds; any
+        // other code sets pendingConsent and calls flushDeferred().
         if (result.a == 0) {
-            if (BillingUtils.a.b()) {
-                BillingUtils.e = false;
-                BillingUtils.i((Activity) this.target, "inapp");
+            if (BillingUtils.billingClient.b()) {
+                BillingUtils.subsQueried = false;
+                BillingUtils.queryPurchases((Activity) this.target, "inapp");
                 return;
             }
             return;
         }
-        BillingUtils.k = true;
-        BillingUtils.b();
+        BillingUtils.pendingConsent = true;
+        BillingUtils.flushDeferred();
     }
 
     public void u(f5.c_2 layout) {

@@ -361,7 +361,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 20: {
-                belnobex.VideoModel phase = Splash.videoModel;
+                belnobex.VideoItem phase = Splash.videoModel;
                 Splash screen = (Splash)this.target;
                 screen.getClass();
                 // adsReady works as a once-only guard: MainActivity is started and the splash
@@ -398,7 +398,7 @@ public final class TaskRunner implements Runnable {
                 VideoCall screen = (VideoCall)((belnobex.CallUiTickTask)this.target).owner;
                 screen.previewView.setVisibility(0);
                 screen.previewView.setForeground(null);
-                screen.startCamera(screen.cameraProvider);
+                screen.startFrontCamera(screen.cameraProvider);
                 return;
             }
             case 23: {

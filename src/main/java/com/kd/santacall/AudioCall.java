@@ -1,6 +1,6 @@
 package com.kd.santacall;
 
-import anim.ScaleListener;
+import motion.PulseUpdateListener;
 
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
@@ -120,7 +120,7 @@ public class AudioCall extends CallScreen {
         // grow-and-shrink cycle takes 2 s and repeats indefinitely.
         ValueAnimator scaleAnimator = ValueAnimator.ofFloat(1.0f, 1.1f);
         scaleAnimator.setDuration(1000);
-        scaleAnimator.addUpdateListener(new ScaleListener(this, 2));
+        scaleAnimator.addUpdateListener(new PulseUpdateListener(this, 2));
         scaleAnimator.setRepeatCount(ValueAnimator.INFINITE);
         scaleAnimator.setRepeatMode(ValueAnimator.REVERSE);
         scaleAnimator.start();

@@ -25,7 +25,7 @@ import base.CallScreen;
 import belnobex.AdController;
 import belnobex.AudioAdapter;
 import belnobex.AudioSelectionHost;
-import belnobex.DismissListener;
+import belnobex.CancelDialogListener;
 import belnobex.DownloadState;
 import belnobex.SelectionClickListener2;
 import belnobex.SelectionItem;
@@ -145,31 +145,31 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         AudioAdapter adapter = this.audioAdapter;
         Log.d("storagePermissionTAG", "onRequestPermissionsResult: <--- request code ---> " + requestCode);
-        File adapterVideosDir = adapter.videosDir;
+        File adapterVideosDir = adapter.folder;
         // Code 200 selects an item once permission is granted; code 201 starts its download.
         if (requestCode == 200) {
             // grantResults is empty when the permission request was interrupted.
             if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (new File(adapterVideosDir.getAbsolutePath() + File.separator + adapter.selectedItem.name + adapter.selectedItem.index + ".mp4").exists()) {
+                if (new File(adapterVideosDir.getAbsolutePath() + File.separator + adapter.selectedItem.name + adapter.selectedItem.id + ".mp4").exists()) {
                     SelectionItem item = adapter.selectedItem;
                     if (item.downloaded) {
                         // Already downloaded: save it as the chosen one and close
-                        Splash.selectedItem = item;
-                        adapter.selectedPosition = adapter.clickedPosition;
-                        adapter.refreshItems();
+                        Splash.audioModel = item;
+                        adapter.currentPosition = adapter.count;
+                        adapter.d();
                         e_2.r("SavedAudioName", adapter.selectedItem.name);
                         // Saved ID is 1-based: position 0 is stored as 1.
-                        e_2.q("SavedAudioID", adapter.selectedPosition + 1);
+                        e_2.q("SavedAudioID", adapter.currentPosition + 1);
                         e_2.v(adapter.selectedItem);
                         ((Activity) adapter.context).finish();
                         return;
                     }
                 }
-                adapter.handleItemSelection(adapter.selectedItem);
+                adapter.showDownloadRequiredDialog(adapter.selectedItem);
             }
-        } else if (requestCode == 201 && (!new File(adapterVideosDir.getAbsolutePath() + File.separator + adapter.selectedItem.name + adapter.selectedItem.index + ".mp4").exists() || !adapter.selectedItem.downloaded)) {
+        } else if (requestCode == 201 && (!new File(adapterVideosDir.getAbsolutePath() + File.separator + adapter.selectedItem.name + adapter.selectedItem.id + ".mp4").exists() || !adapter.selectedItem.downloaded)) {
             SelectionItem item = adapter.selectedItem;
-            ((AudioSelection) adapter.host).startAudioDownload(item);
+            ((AudioSelection) adapter.dialogHelper).startAudioDownload(item);
         }
     }
 
@@ -222,10 +222,10 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
         // timeout dialog over the generic error.
         if (engaged) {
             SelectionItem item = selectedAudio;
-            item.path = downloadedAudioPath;
+            item.localPath = downloadedAudioPath;
             item.downloaded = true;
             AudioAdapter audioAdapter = this.audioAdapter;
-            audioAdapter.notifyItemChanged(selectedAudio.index - 1);
+            audioAdapter.a.c(selectedAudio.id - 1);
         } else {
             showErrorDialog(finished);
         }
@@ -234,7 +234,7 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
     public void startAudioDownload(SelectionItem request) {
         selectedAudio = request;
         // An item with index 12 is never downloaded here.
-        if (selectedAudio.index != 12) {
+        if (selectedAudio.id != 12) {
             ConnectivityManager cm = null;
             boolean isConnected = false;
             try {
@@ -249,10 +249,10 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
             if (isConnected) {
                 // Same name+index+".mp4" naming as loadAudioList and onRequestPermissionsResult,
                 // e.g. "Carol" at index 3 gives videosDir/Carol3.mp4.
-                downloadedAudioPath = videosDir.getAbsolutePath() + File.separator + selectedAudio.name + selectedAudio.index + ".mp4";
+                downloadedAudioPath = videosDir.getAbsolutePath() + File.separator + selectedAudio.name + selectedAudio.id + ".mp4";
                 DownloadState state = new DownloadState(this, this);
                 // Arguments are source URL first, destination path second.
-                new VideoDownloadTask(state).execute(new String[]{selectedAudio.url, this.downloadedAudioPath});
+                new VideoDownloadTask(state).execute(new String[]{selectedAudio.videoUrl, this.downloadedAudioPath});
             } else {
                 showErrorDialog(false);
             }
@@ -267,15 +267,15 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
             return;
         }
         if (finished) {
-            errorDialog = new AlertDialog.Builder(this).setTitle("Request Timeout!").setMessage("Your download request is taking longer than expected. Please check your internet connection and try again.").setPositiveButton("OK", new DismissListener(2)).show();
+            errorDialog = new AlertDialog.Builder(this).setTitle("Request Timeout!").setMessage("Your download request is taking longer than expected. Please check your internet connection and try again.").setPositiveButton("OK", new CancelDialogListener(2)).show();
         } else {
-            errorDialog = new AlertDialog.Builder(this).setTitle("Download Error!").setMessage("Something Went Wrong. Please Check your internet & try again.").setPositiveButton("OK", new DismissListener(3)).show();
+            errorDialog = new AlertDialog.Builder(this).setTitle("Download Error!").setMessage("Something Went Wrong. Please Check your internet & try again.").setPositiveButton("OK", new CancelDialogListener(3)).show();
         }
     }
 
     public void loadAudioList(JSONArray jsonArray) {
         audioItems.clear();
-        audioAdapter.refreshItems();
+        audioAdapter.d();
         for (int i = 0; i < jsonArray.length(); i++) {
             SelectionItem item = null;
             boolean isDownloaded = false;

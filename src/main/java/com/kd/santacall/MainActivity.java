@@ -8,7 +8,7 @@ import X.d_2;
 
 import belnobex.AdActivity;
 import belnobex.AdController;
-import belnobex.DialogActionListener;
+import belnobex.CancelDialogListener;
 import belnobex.DialogClickListener;
 import belnobex.DismissClickListener;
 import belnobex.ImageSaver;
@@ -50,7 +50,7 @@ import com.google.android.gms.internal.ads.Qw;
 import com.jaouan.compoundlayout.RadioLayout;
 
 import g.f_2;
-import g.g_2;
+import base.CallScreen;
 
 import g0.a_2;
 
@@ -64,7 +64,7 @@ import k3.h;
  * Main screen: the chosen Santa clip, the delay before the call, Santa's picture and the banner
  * ad. It implements AdActivity so AdController can call back into it.
  */
-public class MainActivity extends g_2 implements AdActivity {
+public class MainActivity extends CallScreen implements AdActivity {
     public ImageView imageView;
     public TextView deviceTextView;
     public TextView textView;
@@ -124,8 +124,8 @@ public class MainActivity extends g_2 implements AdActivity {
 
         com.bumptech.glide.e_2.n(this);
         this.adController = AdController.getInstance(this);
-        this.adController.setCallback(this);
-        this.adController.commonFunction(this.adView);
+        AdController.currentActivity = this;
+        this.adController.loadBannerAd(this.adView);
 
         // The files live in the app's external Downloads directory: .../Santa Call/Videos for
         // clips and .../Santa Call/Profile for the photo.
@@ -244,8 +244,8 @@ public class MainActivity extends g_2 implements AdActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        // The banner is paused only when the controller exists. resumeAd and destroyAd mirror this
-        // in onResume and onDestroy.
+        // The banner is paused only when the controller exists. releaseBannerAd and disposeAdView
+        // mirror this in onResume and onDestroy.
         if (this.adController != null)
             if (this.adView != null) this.adView.c();
     }
@@ -268,11 +268,11 @@ public class MainActivity extends g_2 implements AdActivity {
                 if (Splash.videoModel == null) {
                     return;
                 }
-                // Path is folder/prefix+name+".mp4". For example, prefix "v" and name "santa" give
-                // .../Santa Call/Videos/vsanta.mp4. A null model returns without any dialog.
-                File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.videoModel.prefix + Splash.videoModel.name + ".mp4");
+                // Path is folder/name+id+".mp4". For example, name "santa" and id 3 give
+                // .../Santa Call/Videos/santa3.mp4. A null model returns without any dialog.
+                File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.videoModel.name + Splash.videoModel.id + ".mp4");
                 if (videoFile.exists()) {
-                    adController.showInterstitial(this);
+                    adController.showAd(this);
                 } else {
                     showVideoUnavailableDialog();
                 }
@@ -283,9 +283,9 @@ public class MainActivity extends g_2 implements AdActivity {
                     if (Splash.videoModel == null) {
                         return;
                     }
-                    File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.videoModel.prefix + Splash.videoModel.name + ".mp4");
+                    File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.videoModel.name + Splash.videoModel.id + ".mp4");
                     if (videoFile.exists()) {
-                        adController.showInterstitial(this);
+                        adController.showAd(this);
                     } else {
                         showVideoUnavailableDialog();
                     }
@@ -295,9 +295,9 @@ public class MainActivity extends g_2 implements AdActivity {
                     }
                     // Audio clips are looked up in the same Videos folder, also with the .mp4
                     // extension.
-                    File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.audioModel.prefix + Splash.audioModel.name + ".mp4");
+                    File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.audioModel.name + Splash.audioModel.id + ".mp4");
                     if (videoFile.exists()) {
-                        adController.showInterstitial(this);
+                        adController.showAd(this);
                     } else {
                         showVideoUnavailableDialog();
                     }
@@ -318,7 +318,7 @@ public class MainActivity extends g_2 implements AdActivity {
             this.frameImage.setLayoutParams(lp);
         }
         if (this.adController != null) {
-            this.adController.resumeAd(this.adView);
+            this.adController.releaseBannerAd(this.adView);
         }
         // Both prompts run at most once per launch, since hasLaunched is cleared. If the app was
         // already rated, retryCount goes from 1 to 2. Because the second check is not an else, the
@@ -398,7 +398,7 @@ public class MainActivity extends g_2 implements AdActivity {
                             .setCancelable(false)
                             .setTitle("We love you!")
                             .setMessage("Your simple share will move an inch closer towards our dream. Please share and support us.")
-                            .setNegativeButton("Cancel", new DialogActionListener(4))
+                            .setNegativeButton("Cancel", new CancelDialogListener(4))
                             .setPositiveButton("Share Now", new DialogClickListener(this, 0))
                             .create().show();
                 }
@@ -512,9 +512,9 @@ public class MainActivity extends g_2 implements AdActivity {
                 if (Splash.audioModel == null) {
                     return;
                 }
-                File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.audioModel.prefix + Splash.audioModel.name + ".mp4");
+                File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.audioModel.name + Splash.audioModel.id + ".mp4");
                 if (videoFile.exists()) {
-                    adController.showInterstitial(this);
+                    adController.showAd(this);
                 } else {
                     showVideoUnavailableDialog();
                 }
@@ -522,9 +522,9 @@ public class MainActivity extends g_2 implements AdActivity {
                 if (Splash.videoModel == null) {
                     return;
                 }
-                File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.videoModel.prefix + Splash.videoModel.name + ".mp4");
+                File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.videoModel.name + Splash.videoModel.id + ".mp4");
                 if (videoFile.exists()) {
-                    adController.showInterstitial(this);
+                    adController.showAd(this);
                 } else {
                     showVideoUnavailableDialog();
                 }
@@ -547,7 +547,7 @@ public class MainActivity extends g_2 implements AdActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (this.adController != null) {
-            this.adController.destroyAd(this.adView);
+            this.adController.disposeAdView(this.adView);
         }
     }
 

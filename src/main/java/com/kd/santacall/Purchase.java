@@ -28,7 +28,7 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.card.MaterialCardView;
 
-import g.g_2;
+import base.CallScreen;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ import java.util.HashMap;
  * Purchase screen for the lifetime and weekly products. instance is set in onCreate to the latest
  * screen and is never cleared here.
  */
-public class Purchase extends g_2 implements CompletionCallback, PurchaseCallback {
+public class Purchase extends CallScreen implements CompletionCallback, PurchaseCallback {
     public ImageView backButton;
     public TextView shareTextView;
     public VideoView promoVideo;
@@ -99,6 +99,18 @@ public class Purchase extends g_2 implements CompletionCallback, PurchaseCallbac
         ad.setOnClickListener(new PurchaseButtonListener(this, 3));
         priceText.setOnClickListener(new PurchaseButtonListener(this, 4));
         benifitText.setOnClickListener(new PurchaseButtonListener(this, 5));
+    }
+
+    /**
+     * Reached after Retry once billing setup has run again: the retry's loading dialog closes and
+     * the screen evaluates the new client.
+     */
+    @Override
+    public final void onComplete() {
+        runOnUiThread(() -> {
+            dismissLoadingDialog(this);
+            evaluate();
+        });
     }
 
     @Override

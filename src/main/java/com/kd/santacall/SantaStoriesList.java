@@ -14,7 +14,7 @@ import base.CallScreen;
 
 import belnobex.AdController;
 import belnobex.StoriesListClickListener;
-import belnobex.StoriesListHost;
+import belnobex.StorySelectionListener;
 import belnobex.StoryAdapter;
 import belnobex.StringPair;
 
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Screen listing the bundled stories. It passes itself to the adapter as host, so the adapter can
  * call back into this activity.
  */
-public class SantaStoriesList extends CallScreen implements StoriesListHost {
+public class SantaStoriesList extends CallScreen implements StorySelectionListener {
 
     public ImageView backButton, purchaseButton;
     public RecyclerView storyList;
@@ -36,6 +36,7 @@ public class SantaStoriesList extends CallScreen implements StoriesListHost {
     public ArrayList imageIds = new ArrayList<>();
     public AdView adView;
     public AdController adManager;
+    public static int selectedPosition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,13 +95,13 @@ public class SantaStoriesList extends CallScreen implements StoriesListHost {
         imageIds.add(R.drawable.santa_hat);
         imageIds.add(R.drawable.santa_with_deer);
         StoryAdapter adapter = new StoryAdapter();
-        adapter.items = new ArrayList<>();
+        adapter.stories = new ArrayList<>();
         new ArrayList<>();
         // The adapter gets the same list object as the stories field, not a copy.
-        adapter.items = stories;
+        adapter.stories = stories;
         adapter.context = this;
-        adapter.imageIds = imageIds;
-        adapter.host = this;
+        adapter.images = imageIds;
+        adapter.listener = this;
         storyList.setAdapter(adapter);
 
         // The second argument picks the action the shared listener runs: 0 for back, 1 for

@@ -23,6 +23,7 @@ import belnobex.SettingsActionListener;
  * Settings screen with a banner ad and one row per action.
  */
 public class Settings extends CallScreen {
+    public static final int ZERO = 0;
 
     public ConstraintLayout rateButton, shareButton, removeAdsButton, moreAppsButton, feedbackButton, privacyOptionsButton;
     public ImageView settingsBackButton;

@@ -73,6 +73,7 @@ import capture.PreviewUseCase;
  */
 public class VideoCall extends CallScreen {
 
+    public static final int ZERO = 0;
     public PreviewView previewView;
     public ProcessCameraProvider cameraProvider;
     public CaptureUseCase useCaseGroup;
@@ -248,7 +249,7 @@ public class VideoCall extends CallScreen {
                 LensSelector camera_selector = new LensSelector();
                 camera_selector.filters = filter;
                 ComponentWrapper wrapper = new ComponentWrapper(23);
-                CameraConfig camera_config = new CameraConfig(CameraSelectors.from((Selector) wrapper.options));
+                CameraConfig camera_config = new CameraConfig(CameraSelectors.from((Selector) wrapper.target));
                 CameraBinder.bind(camera_config);
                 PreviewUseCase images = new PreviewUseCase(camera_config);
                 images.surfaceExecutor = PreviewUseCase.DEFAULT_SURFACE_EXECUTOR;

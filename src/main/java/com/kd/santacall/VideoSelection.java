@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
 import base.CallScreen;
 
 import belnobex.AdController;
-import belnobex.DismissListener;
+import belnobex.CancelDialogListener;
 import belnobex.DownloadState;
 import belnobex.ToggleCallback;
 import belnobex.VideoDownloadTask;
@@ -93,7 +93,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
         VideoListAdapter listAdapter = new VideoListAdapter();
         // -1 means nothing is selected or clicked yet.
         listAdapter.selectedPosition = -1;
-        listAdapter.clickedPosition = -1;
+        listAdapter.pendingPosition = -1;
         listAdapter.context = this;
         listAdapter.activity = this;
         listAdapter.videos = videos;
@@ -101,7 +101,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
         File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Santa Call");
         // Must point at the same folder as videosDir, because the adapter checks for files with
         // the same name+id+".mp4" pattern.
-        listAdapter.videosDir = new File(file + File.separator + "Videos");
+        listAdapter.videoDir = new File(file + File.separator + "Videos");
         new File(file + File.separator + "Images");
         adapter = listAdapter;
         videoList.setAdapter(adapter);
@@ -151,7 +151,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
         // The banner is paused only when the ad helper was obtained in onCreate.
         if (adHelper != null) {
             if (adView != null) {
-                adView.pause();
+                adView.c();
             }
         }
     }
@@ -161,7 +161,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        File adapterVideosDir = adapter.videosDir;
+        File adapterVideosDir = adapter.videoDir;
         if (requestCode == 200) {
             // An empty result array means the request was cancelled. A value of 0 is
             // PERMISSION_GRANTED.
@@ -170,9 +170,9 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
                 // downloaded. Otherwise it goes to requestVideo.
                 if (new File(adapterVideosDir.getAbsolutePath() + File.separator + adapter.pendingVideo.name
                         + adapter.pendingVideo.id + ".mp4").exists() && adapter.pendingVideo.downloaded) {
-                    adapter.selectedPosition = adapter.clickedPosition;
-                    adapter.refresh();
-                    Splash.savedVideo = adapter.pendingVideo;
+                    adapter.selectedPosition = adapter.pendingPosition;
+                    adapter.d();
+                    Splash.videoModel = adapter.pendingVideo;
                     // The position is stored 1-based. For example, clickedPosition 2 is saved as
                     // 3.
                     e_2.q("SavedVideoPosition", adapter.selectedPosition + 1);
@@ -181,7 +181,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
                     e_2.w(adapter.pendingVideo);
                     ((Activity) adapter.context).finish();
                 } else {
-                    adapter.requestVideo(adapter.pendingVideo);
+                    adapter.showDownloadRequiredDialog(adapter.pendingVideo);
                 }
             }
         } else if (requestCode == 201 && grantResults.length != 0 && grantResults[0] == 0) {
@@ -233,7 +233,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
             upgradeButton.setVisibility(View.GONE);
         }
         if (adHelper != null) {
-            AdController.resumeBannerAd(adView);
+            AdController.releaseBannerAd(adView);
         }
     }
 
@@ -244,7 +244,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
      */
     public final void populateVideos(JSONArray jsonArray) {
         videos.clear();
-        adapter.refresh();
+        adapter.d();
 
         String localPath;
         // An empty array leaves the list empty, with no trailing "Request New" item either.
@@ -360,7 +360,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
         if (success) {
             selectedVideo.localPath = downloadPath;
             selectedVideo.downloaded = true;
-            adapter.observers.notifyItemChanged(selectedVideo.id - 1);
+            adapter.a.c(selectedVideo.id - 1);
             selectedVideo = null;
         } else {
             showErrorDialog(apiTimeout);
@@ -375,11 +375,11 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
         alertDialog = apiTimeout ? new AlertDialog.Builder(this)
                 .setTitle("Request Timeout!")
                 .setMessage("Your download request is taking longer than expected. Please check your internet connection and try again.")
-                .setPositiveButton("OK", new DismissListener(7))
+                .setPositiveButton("OK", new CancelDialogListener(7))
                 .show() : new AlertDialog.Builder(this)
                 .setTitle("Download Error!")
                 .setMessage("Something Went Wrong. Please Check your internet & try again.")
-                .setPositiveButton("OK", new DismissListener(8))
+                .setPositiveButton("OK", new CancelDialogListener(8))
                 .show();
     }
 
@@ -399,7 +399,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
     public final void onDestroy() {
         super.onDestroy();
         if (adHelper != null) {
-            AdController.onDestroy(adView);
+            AdController.disposeAdView(adView);
         }
     }
 }

@@ -1,0 +1,5 @@
+package belnobex;
+
+public interface PurchaseCallback extends PurchaseListener {
+    void onProductDetailsLoaded();
+}

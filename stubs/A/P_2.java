@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener.
+package A;
+
+public interface P_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's UseCaseConfig.
+package A;
+
+public interface s0_2 {
+}

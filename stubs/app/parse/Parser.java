@@ -1,0 +1,6 @@
+// Stand-in for a parser interface.
+package app.parse;
+
+public interface Parser {
+    Object parse(ParseInput input);
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's scheduled camera reopen.
+package app.task;
+
+public final class PendingRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's capture type: what a use case config is asked for.
+package app.task;
+
+public interface TaskContract {
+}

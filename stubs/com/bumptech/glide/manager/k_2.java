@@ -1,0 +1,5 @@
+// Stand-in for Glide's request manager fragment.
+package com.bumptech.glide.manager;
+
+public class k_2 {
+}

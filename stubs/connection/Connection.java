@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's RealConnection.
+package connection;
+
+public class Connection {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the consent platform's task scheduler.
+package consent;
+
+public final class Scheduler {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's Encoder: writes data to a file.
+package encode;
+
+import java.io.File;
+
+public interface Encoder {
+    boolean encode(Object data, File file, Options options);
+}

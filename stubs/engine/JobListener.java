@@ -1,0 +1,5 @@
+// Stand-in for Glide's EngineJobListener.
+package engine;
+
+public interface JobListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's ModelLoaderFactory: builds a loader within a loader context.
+package loader;
+
+public interface Loader {
+    DataLoader createDecoder(LoaderContext loaderContext);
+}

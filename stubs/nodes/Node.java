@@ -1,0 +1,5 @@
+// Stand-in for a library node, only passed around as a type.
+package nodes;
+
+public class Node {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a camera session's pending-open handle.
+package r;
+
+public interface Z_2 {
+    void p();
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX SavedStateRegistry.SavedStateProvider.
+package statesave;
+
+import android.os.Bundle;
+
+public interface StateProvider {
+    Bundle saveState();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Firebase transport factory type.
+package transport;
+
+public interface TransportFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for one CameraX device quirk.
+package u;
+
+public class n_2 {
+}
