@@ -2,6 +2,8 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
@@ -14,6 +16,7 @@ public class RecyclerView extends LinearLayout {
     private D_2 adapter;
     // One holder per row, in row order; child i of this view is holders.get(i).a.
     private final ArrayList<c0_2> holders = new ArrayList<>();
+    private boolean rebuildPending;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +36,7 @@ public class RecyclerView extends LinearLayout {
         this.adapter = adapter;
         if (adapter != null) {
             adapter.a.registerObserver(this);
-            onDataSetChanged();
+            rebuild();
         }
     }
 
@@ -42,8 +45,20 @@ public class RecyclerView extends LinearLayout {
         return holder.r == this ? holders.indexOf(holder) : -1;
     }
 
-    /** Matches the rows to the adapter's count, keeping existing holders, and rebinds them all. */
+    /** Like RecyclerView, a change notice takes effect at the list's next pass on the main thread. */
     public void onDataSetChanged() {
+        if (!rebuildPending) {
+            rebuildPending = true;
+            new Handler(Looper.getMainLooper()).post(this::rebuild);
+        }
+    }
+
+    /** Matches the rows to the adapter's count, keeping existing holders, and rebinds them all. */
+    private void rebuild() {
+        rebuildPending = false;
+        if (adapter == null) {
+            return;
+        }
         int count = adapter.a();
         while (holders.size() > count) {
             c0_2 holder = holders.remove(holders.size() - 1);

@@ -346,7 +346,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
                 downloadPath = videosDir.getAbsolutePath() + File.separator + selectedVideo.name + selectedVideo.id + ".mp4";
                 DownloadState downloadListener = new DownloadState(this, this);
                 VideoDownloadTask task = new VideoDownloadTask(downloadListener);
-                task.execute(selectedVideo.videoUrl, downloadPath);
+                task.execute(new String[]{selectedVideo.videoUrl, downloadPath});
             } else {
                 showErrorDialog(false);
             }
