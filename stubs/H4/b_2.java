@@ -3,7 +3,7 @@ package H4;
 
 import org.json.JSONObject;
 
-public final class b_2 implements m4.b_2 {
+public class b_2 implements m4.b_2 {
     public final int kind;
 
     public b_2(int kind) {
