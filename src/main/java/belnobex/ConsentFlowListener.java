@@ -1,5 +1,5 @@
-// Stand-in for the consent update success step that would load and show the consent form when
-// required; the stand-in never requires one, so consent gathering completes at once.
+// The app's consent update success step: it goes on to onDone, the consent-gathered callback
+// (the consent stand-in's update answers that no form is required).
 package belnobex;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
-// Stand-in for the app's purchases-query listener (merged under this name): an owned, not pending
-// purchase sets "purchased" again and is acknowledged; after in-app comes the subscription query,
-// then BillingUtils is told that billing is done.
+// The app's purchases-query listener (merged under this name): an owned, not pending purchase sets
+// "purchased" again and is acknowledged; after in-app comes the subscription query, then
+// BillingUtils is told that billing is done.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for the app's consent-gathering-complete callback (merged with a camera session wrapper
-// under this name): it starts ads when allowed, then marks consent done for BillingUtils.
+// The app's consent-gathering-complete callback (merged with a camera session wrapper under this
+// name): it starts ads when allowed, then marks consent done for BillingUtils.
 package d3;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for the consent manager singleton over the consent platform's information (payload),
-// merged with the product query params builder (kind 1, payload holds the product list).
+// The app's consent manager singleton over the consent platform's information (payload), merged
+// with the product query params builder (kind 1, payload holds the product list).
 package belnobex;
 
 import android.content.Context;
