@@ -76,10 +76,12 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** Rebinds the row at position; a position outside the list is ignored. */
+    /** Rebinds the row at position at the list's next pass; a position outside the list is ignored. */
     public void onItemChanged(int position) {
-        if (position >= 0 && position < holders.size()) {
-            adapter.e(holders.get(position), position);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adapter != null && position >= 0 && position < holders.size()) {
+                adapter.e(holders.get(position), position);
+            }
+        });
     }
 }

@@ -286,7 +286,10 @@ public class ClipListsTest {
     }
 
     @Test
-    public void audioListPlaysPreviewAndSelectsClip() {
+    public void audioListPlaysPreviewAndSelectsClip() throws IOException {
+        File goodKid = new File(app.getExternalFilesDir("Download"), "Santa Call/Videos/Good Kid2.mp4");
+        goodKid.getParentFile().mkdirs();
+        goodKid.createNewFile();
         AudioSelection screen = Robolectric.buildActivity(AudioSelection.class).setup().get();
         idle();
         ViewGroup list = screen.audioList;
@@ -294,10 +297,21 @@ public class ClipListsTest {
         assertEquals("Request New", title(list, 11, R.id.textView));
         String gift = new File(app.getExternalFilesDir("Download"), "Santa Call/Videos/Gift List1.mp4").getAbsolutePath();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(gift), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(goodKid.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
 
+        // Play the gift clip, then Good Kid: the gift's button turns off, and one tap plays it again.
         View play = list.getChildAt(0).findViewById(R.id.playButton);
+        View playKid = list.getChildAt(1).findViewById(R.id.playButton);
         play.performClick();
         idle();
+        playKid.performClick();
+        idle();
+        assertFalse(play.isSelected());
+        assertTrue(playKid.isSelected());
+        assertEquals(DataSource.toDataSource(goodKid.getAbsolutePath()), ((ShadowMediaPlayer) Shadow.extract(AudioAdapter.mediaPlayer)).getDataSource());
+        play.performClick();
+        idle();
+        assertFalse(playKid.isSelected());
         MediaPlayer player = AudioAdapter.mediaPlayer;
         assertTrue(player.isPlaying());
         assertEquals(DataSource.toDataSource(gift), ((ShadowMediaPlayer) Shadow.extract(player)).getDataSource());
