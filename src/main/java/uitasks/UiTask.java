@@ -25,7 +25,7 @@ public final class UiTask implements Runnable {
     public void run() {
         com.bumptech.glide.e_2.n(activity);
         Intent intent = new Intent(activity, CallMediator.class);
-        intent.putExtra("SavedTimeInMS", com.bumptech.glide.e_2.d.getInt("SavedTimeInMS", 0));
+        intent.putExtra("SavedTimeInMS", com.bumptech.glide.e_2.d.getInt("SavedTimeInMS", activity.delayTimes[0]));
         activity.startActivity(intent);
     }
 }

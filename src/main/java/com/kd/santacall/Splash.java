@@ -44,6 +44,7 @@ public class Splash extends CallScreen  implements CompletionCallback {
         // other screens can read them after this activity is gone.
         videoModel = (VideoItem) new JsonMapper().fromJson(VideoItem.class, e_2.d.getString("SavedVideoModel", ""));
         audioModel = (SelectionItem) new JsonMapper().fromJson(SelectionItem.class, e_2.d.getString("SavedAudioModel", ""));
+        BillingUtils.adsReady = false;
         BillingUtils.init(this, true);
         Log.d("RequiredMemoryHeap", "onCreate: <---Max Heap Size---> " + Runtime.getRuntime().maxMemory());
     }

@@ -17,6 +17,7 @@ import android.media.RingtoneManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -32,6 +33,7 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,7 +72,6 @@ public class MainScreenTest {
         Splash.videoModel = null;
         Splash.retryCount = 0;
         Splash.hasLaunched = false;
-        BillingUtils.adsReady = false;
         BillingUtils.pendingConsent = false;
         BillingUtils.consentDeferred = false;
         BillingUtils.billingClient = null;
@@ -94,15 +95,16 @@ public class MainScreenTest {
     }
 
     /** Starts Splash over a saved clip choice: it restores the choice and hands over to MainActivity. */
-    private void launch() {
+    private Splash launch() {
         e_2.w(elf());
         Splash.videoModel = null;
-        Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         idle();
         assertEquals("Elf", Splash.videoModel.name);
         assertEquals(3, Splash.videoModel.id);
         assertEquals(".MainActivity", next(splash));
         assertTrue(splash.isFinishing());
+        return splash;
     }
 
     private static MainActivity main() {
@@ -145,11 +147,16 @@ public class MainScreenTest {
 
     @Test
     public void launchOpensMainOnlineAndOffline() {
-        launch();
+        Splash splash = launch();
         assertNotNull(BillingUtils.billingClient);
         assertFalse(e_2.f("purchased"));
+        // A second onComplete in the same launch opens nothing more.
+        splash.onComplete();
+        idle();
+        assertNull(next(splash));
 
-        BillingUtils.adsReady = false;
+        // Leave the main screen, then launch again in the same process.
+        Robolectric.buildActivity(MainActivity.class).setup().get().finish();
         BillingUtils.billingClient = null;
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         launch();
@@ -260,7 +267,6 @@ public class MainScreenTest {
     /** CallMediator's delay and the call itself are CallsTest's. */
     @Test
     public void startNeedsClipThenShowsAdThenCallMediator() throws Exception {
-        e_2.q("SavedTimeInMS", 3000);
         MainActivity main = main();
         main.videoChoiceLayout.performClick();
         assertEquals("Select Santa Clip", ShadowToast.getTextOfLatestToast());
@@ -283,7 +289,14 @@ public class MainScreenTest {
         idle();
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(".CallMediator", call.getComponent().getShortClassName());
-        assertEquals(3000, call.getIntExtra("SavedTimeInMS", -1));
+        // No delay saved: the call comes after the 10 s that the main screen shows.
+        assertEquals("After 10 Seconds", main.contactTextView.getText().toString());
+        long t0 = SystemClock.uptimeMillis();
+        CallMediator mediator = Robolectric.buildActivity(CallMediator.class, call).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(t0 + 9990 - SystemClock.uptimeMillis()));
+        assertNull(next(mediator));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        assertEquals(".VideoCall", next(mediator));
     }
 
     @Test
@@ -312,7 +325,6 @@ public class MainScreenTest {
         A1.c_2.deliverPurchaseForTest("com.kd.santacall.removeads");
         idle();
         assertTrue(e_2.f("purchased"));
-        BillingUtils.adsReady = false;
         launch();
         assertTrue(e_2.f("purchased"));
 
