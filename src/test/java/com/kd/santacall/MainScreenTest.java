@@ -264,7 +264,7 @@ public class MainScreenTest {
         assertEquals(5, ((BitmapDrawable) main.imgCrvt.getDrawable()).getBitmap().getWidth());
     }
 
-    /** CallMediator's delay and the call itself are CallsTest's. */
+    /** The call itself is CallsTest's. */
     @Test
     public void startNeedsClipThenShowsAdThenCallMediator() throws Exception {
         MainActivity main = main();
