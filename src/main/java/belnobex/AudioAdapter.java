@@ -78,11 +78,12 @@ public final class AudioAdapter extends M0.D_2 {
     }
 
     public static void stopPlayback() {
-        // Acts only while the player is playing; a paused or still-preparing player is left
-        // untouched.
-        if (AudioAdapter.mediaPlayer != null && AudioAdapter.mediaPlayer.isPlaying()) {
+        // Stops a playing player; any player, playing, paused or still preparing, is released.
+        if (AudioAdapter.mediaPlayer != null) {
             try {
-                AudioAdapter.mediaPlayer.stop();
+                if (AudioAdapter.mediaPlayer.isPlaying()) {
+                    AudioAdapter.mediaPlayer.stop();
+                }
                 AudioAdapter.mediaPlayer.reset();
                 AudioAdapter.mediaPlayer.release();
                 AudioAdapter.mediaPlayer = null;

@@ -6,8 +6,8 @@ import android.net.Uri;
 import com.kd.santacall.MainActivity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public final class ImageSaver implements request.RequestListener {
     public final MainActivity activity;
@@ -26,7 +26,8 @@ public final class ImageSaver implements request.RequestListener {
             FileOutputStream fux = new FileOutputStream(santaImagePath, false);
             // Write compressed bitmap to stream
             bitmap.compress(Bitmap.CompressFormat.PNG, 50, fux);
-        } catch (FileNotFoundException e) {
+            fux.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         // The view is always reloaded from the same path, even when the stream could not be

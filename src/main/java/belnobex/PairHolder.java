@@ -25,10 +25,10 @@ import consent.Scheduler;
 import consentapi.ConsentAction;
 import factories.FormFactory;
 import nodes.Node;
-import pairs.Pair;
 import support.InstanceHolder;
 
 import java.util.HashSet;
+import java.util.Objects;
 
 public final class PairHolder implements ConsentAction {
 
@@ -114,10 +114,11 @@ public final class PairHolder implements ConsentAction {
     public boolean equals(Object o) {
         switch (this.kind) {
             case 4:
-                if (!(o instanceof Pair)) {
+                if (!(o instanceof PairHolder) || ((PairHolder) o).kind != 4) {
                     return false;
                 }
-                return this.primary == null && this.secondary == null;
+                PairHolder other = (PairHolder) o;
+                return Objects.equals(other.primary, this.primary) && Objects.equals(other.secondary, this.secondary);
             default:
                 return super.equals(o);
         }
@@ -186,6 +187,5 @@ public final class PairHolder implements ConsentAction {
             z = false;
         }
         Preconditions.checkState("Too many acquire images. Close image to be able to process next.", z);
-        throw null;
     }
 }

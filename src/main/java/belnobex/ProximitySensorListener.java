@@ -16,9 +16,10 @@ public final class ProximitySensorListener implements SensorEventListener {
     @Override
     public final void onSensorChanged(SensorEvent event) {
         if (event.sensor.getType() == Sensor.TYPE_PROXIMITY) {
-            // A reading below 10 counts as near and holds the wake lock, while far releases it.
-            // The isHeld checks prevent a double acquire or a release when nothing is held.
-            if (event.values[0] < 10) {
+            // A reading below 10, and below the sensor's maximum range (which a sensor reports for
+            // far), counts as near and holds the wake lock, while far releases it. The isHeld
+            // checks prevent a double acquire or a release when nothing is held.
+            if (event.values[0] < Math.min(10, event.sensor.getMaximumRange())) {
                 if (!call.wakeLock.isHeld()) {
                     call.wakeLock.acquire();
                 }

@@ -62,6 +62,8 @@ public class AudioCall extends CallScreen {
     public ImageView muteButton, speakerButton, keypadButton, addCallButton, videoButton, moreButton;
     public File downloadDir;
     public AudioManager audioManager;
+    /** The avatar pulse, cancelled in onDestroy. */
+    public ValueAnimator scaleAnimator;
 
     /**
      * Either {@link android.os.PowerManager#PROXIMITY_SCREEN_OFF_WAKE_LOCK} or 0x00000000 when not
@@ -118,7 +120,7 @@ public class AudioCall extends CallScreen {
         callTimer = findViewById(R.id.callTimer);
         // Avatar pulse: scale goes 1.0 to 1.1 in 1000 ms, then back in REVERSE mode. One
         // grow-and-shrink cycle takes 2 s and repeats indefinitely.
-        ValueAnimator scaleAnimator = ValueAnimator.ofFloat(1.0f, 1.1f);
+        scaleAnimator = ValueAnimator.ofFloat(1.0f, 1.1f);
         scaleAnimator.setDuration(1000);
         scaleAnimator.addUpdateListener(new PulseUpdateListener(this, 2));
         scaleAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -184,6 +186,9 @@ public class AudioCall extends CallScreen {
             ringtonePlayer.prepare();
             ringtonePlayer.start();
         } catch (Exception e) {
+            // reset() returns the player to the idle state, which setDataSource requires after the
+            // failed attempt.
+            ringtonePlayer.reset();
             ringtonePlayer.setDataSource(this, Uri.parse("android.resource://"+getPackageName()+"/"+ R.raw.giggling));
             ringtonePlayer.setAudioStreamType(AudioManager.STREAM_RING);
             ringtonePlayer.setLooping(true);
@@ -236,6 +241,13 @@ public class AudioCall extends CallScreen {
         if (wakeLock.isHeld()) {
             this.wakeLock.release();
         }
+        // The players and the endless pulse would otherwise outlive the screen. release() is safe
+        // on a player that was already released.
+        scaleAnimator.cancel();
+        if (ringtonePlayer != null) {
+            ringtonePlayer.release();
+        }
+        audioPlayer.release();
     }
 
     @Override

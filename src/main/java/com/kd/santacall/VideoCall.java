@@ -88,6 +88,8 @@ public class VideoCall extends CallScreen {
     public int screenHeight, screenWidth;
 
     public MediaPlayer ringtonePlayer;
+    /** The ring layout's pulse, cancelled in onDestroy. */
+    public ValueAnimator pulseAnimator;
     /**
      * The video is restarted on resume only when this is true, at savedPosition, which is in
      * milliseconds.
@@ -124,7 +126,7 @@ public class VideoCall extends CallScreen {
         screenWidth = metrics.widthPixels;
 
         // Scales between 1.0 and 1.1 over 1000 ms each way, without end.
-        ValueAnimator pulseAnimator = ValueAnimator.ofFloat(1f, 1.1f);
+        pulseAnimator = ValueAnimator.ofFloat(1f, 1.1f);
         pulseAnimator.setDuration(1000);
         pulseAnimator.addUpdateListener(new PulseUpdateListener(this, 3));
         pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -294,5 +296,14 @@ public class VideoCall extends CallScreen {
             videoView.seekTo(savedPosition);
             videoView.start();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The looping ringtone and the endless pulse would otherwise outlive the screen. release()
+        // is safe on a player that accepting or declining already released.
+        pulseAnimator.cancel();
+        ringtonePlayer.release();
     }
 }

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
@@ -284,6 +285,25 @@ public class CallsTest {
     }
 
     @Test
+    public void leavingRingingCallsStopsRingtoneAndPulse() {
+        Intent i = new Intent(app, VideoCall.class).putExtra("videoUri", videoClip.getAbsolutePath());
+        // Not made visible: drawing would run the pulse, which Robolectric makes finite, to its end.
+        ActivityController<VideoCall> video = Robolectric.buildActivity(VideoCall.class, i).create().start().resume();
+        VideoCall vc = video.get();
+        assertTrue(vc.pulseAnimator.isStarted());
+        video.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, state(vc.ringtonePlayer));
+        assertFalse(vc.pulseAnimator.isStarted());
+
+        i = new Intent(app, AudioCall.class).putExtra("audioUri", audioClip.getAbsolutePath());
+        ActivityController<AudioCall> audio = Robolectric.buildActivity(AudioCall.class, i).create().start().resume();
+        AudioCall ac = audio.get();
+        assertTrue(ac.scaleAnimator.isStarted());
+        audio.pause().stop().destroy();
+        assertFalse(ac.scaleAnimator.isStarted());
+    }
+
+    @Test
     public void audioCallEndsWhenClipEnds() throws Exception {
         AudioCall ac = startAudioCall();
         dragUp(ac.swipeLayout);
@@ -298,6 +318,7 @@ public class CallsTest {
     @Test
     public void audioCallProximityHoldsWakeLockUntilSpeaker() {
         Sensor proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
+        shadowOf(proximity).setMaximumRange(5f); // far reads 5, the maximum range
         SensorManager sm = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sm).addSensor(proximity);
         AudioCall ac = startAudioCall();
@@ -305,7 +326,7 @@ public class CallsTest {
                 .sendSensorEventToListeners(SensorEventBuilder.newBuilder(proximity, new float[] {v}).build());
         reading.accept(0f);
         assertTrue(ac.wakeLock.isHeld());
-        reading.accept(10f);
+        reading.accept(5f);
         assertFalse(ac.wakeLock.isHeld());
 
         // Speaker on stops following the sensor; off follows it again.

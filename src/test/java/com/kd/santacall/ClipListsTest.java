@@ -318,6 +318,13 @@ public class ClipListsTest {
         play.performClick();
         assertNull(AudioAdapter.mediaPlayer);
 
+        // A tap on another row while a clip is still preparing releases that clip's player.
+        playKid.performClick();
+        MediaPlayer preparing = AudioAdapter.mediaPlayer;
+        play.performClick();
+        idle();
+        assertEquals(ShadowMediaPlayer.State.END, ((ShadowMediaPlayer) Shadow.extract(preparing)).getState());
+
         list.getChildAt(0).performClick();
         assertTrue(screen.isFinishing());
         assertEquals("Gift List", e_2.l("SavedAudioName"));
