@@ -126,8 +126,8 @@ public final class AudioAdapter extends M0.D_2 {
             playButton.setClickable(false);
             com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(this.context).k()
                     .r(new M1.j_2());
-            ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) request.w(request.B(2131231126)).e(2131231126))
-                    .i(2131231126))
+            ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) request.w(request.B(R.drawable.ic_request_new)).e(R.drawable.ic_request_new))
+                    .i(R.drawable.ic_request_new))
                     .a(new U1.e_2().h(holder.image.getWidth(), holder.image.getHeight()))
                     .A(holder.image);
         }
@@ -135,11 +135,11 @@ public final class AudioAdapter extends M0.D_2 {
         // Items flagged downloaded take priority over the file check; a zero-length file counts as
         // not downloaded.
         if (item.downloaded) {
-            holder.playButton.setImageResource(2131231032);
+            holder.playButton.setImageResource(R.drawable.ic_play_bundled);
         } else if (this.audioFile.exists() && this.audioFile.length() > 0) {
-            holder.playButton.setImageResource(2131231112);
+            holder.playButton.setImageResource(R.drawable.ic_play_downloaded);
         } else {
-            holder.playButton.setImageResource(2131230909);
+            holder.playButton.setImageResource(R.drawable.ic_audio_download);
         }
 
         int i2 = this.pendingPosition;

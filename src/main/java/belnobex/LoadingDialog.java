@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.Window;
+
+import com.kd.santacall.R;
 
 public final class LoadingDialog extends Dialog {
     public Context context;
@@ -20,9 +23,8 @@ public final class LoadingDialog extends Dialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                .inflate(2131558441, (ViewGroup) this.findViewById(2131362201)));
+                .inflate(R.layout.loading_dialog, (ViewGroup) this.findViewById(R.id.loading_root)));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.kd.santacall.AudioSelection;
 import com.kd.santacall.MainActivity;
 import com.kd.santacall.Purchase;
+import com.kd.santacall.R;
 import com.kd.santacall.Settings;
 import com.kd.santacall.Splash;
 import com.kd.santacall.VideoSelection;
@@ -171,13 +172,13 @@ public final class MainClickListener implements View.OnClickListener {
             // Switches to mode 1 and shows the back button (0 is View.VISIBLE). Case 13 mirrors
             // it, with the button hidden (4 is View.INVISIBLE) and not clickable.
             case 12: {
-                activity.applyTextColor(activity.speedTextView, 2131100430, 2131100430);
-                activity.applyTextColor(activity.textView, 2131100403, 2131100403);
+                activity.applyTextColor(activity.speedTextView, R.color.mode_inactive, R.color.mode_inactive);
+                activity.applyTextColor(activity.textView, R.color.mode_active, R.color.mode_active);
                 activity.audioChoiceRadio.setChecked(true);
                 activity.videoChoiceRadio.setChecked(false);
-                activity.audioChoiceRadio.setBackground(activity.getDrawable(2131230874));
+                activity.audioChoiceRadio.setBackground(activity.getDrawable(R.drawable.selected_choice_bg));
                 activity.videoChoiceRadio.setBackground(null);
-                activity.playPause.setImageResource(2131231054);
+                activity.playPause.setImageResource(R.drawable.ic_audio_mode);
                 Splash.selectedIndex = 1;
                 activity.imageView.setVisibility(0);
                 activity.imageView.setClickable(true);
@@ -192,18 +193,18 @@ public final class MainClickListener implements View.OnClickListener {
                 if (new File(activity.getProfileImagePath()).exists()) {
                     activity.imgCrvt.setImageURI(Uri.fromFile(new File(activity.getProfileImagePath())));
                 } else {
-                    activity.imgCrvt.setImageResource(2131230902);
+                    activity.imgCrvt.setImageResource(R.drawable.main_santa_default);
                 }
                 return;
             }
             case 13: {
-                activity.applyTextColor(activity.speedTextView, 2131100403, 2131100403);
-                activity.applyTextColor(activity.textView, 2131100430, 2131100430);
+                activity.applyTextColor(activity.speedTextView, R.color.mode_active, R.color.mode_active);
+                activity.applyTextColor(activity.textView, R.color.mode_inactive, R.color.mode_inactive);
                 activity.audioChoiceRadio.setChecked(false);
                 activity.videoChoiceRadio.setChecked(true);
                 activity.audioChoiceRadio.setBackground(null);
-                activity.videoChoiceRadio.setBackground(activity.getDrawable(2131230874));
-                activity.playPause.setImageResource(2131231161);
+                activity.videoChoiceRadio.setBackground(activity.getDrawable(R.drawable.selected_choice_bg));
+                activity.playPause.setImageResource(R.drawable.ic_video_mode);
                 Splash.selectedIndex = 2;
                 activity.imageView.setVisibility(4);
                 activity.imageView.setClickable(false);
@@ -217,10 +218,10 @@ public final class MainClickListener implements View.OnClickListener {
                 // loads into imgCrvt with the same drawable as fallback.
                 if (Splash.videoModel != null) {
                     ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(activity)
-                            .c(activity).k().B(Splash.videoModel.thumbnail).i(2131230902)).e(2131230902))
+                            .c(activity).k().B(Splash.videoModel.thumbnail).i(R.drawable.main_santa_default)).e(R.drawable.main_santa_default))
                             .A(activity.imgCrvt);
                 } else {
-                    activity.imgCrvt.setImageResource(2131230902);
+                    activity.imgCrvt.setImageResource(R.drawable.main_santa_default);
                 }
                 return;
             }

@@ -78,7 +78,7 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
         audioList = findViewById(R.id.recyclerView);
         backButton = findViewById(R.id.backButton);
         purchaseButton = findViewById(R.id.purchaseButton);
-        LinearLayout adLayout = findViewById(2131361898);
+        LinearLayout adLayout = findViewById(R.id.audio_ad_layout);
         adView = findViewById(R.id.banner_adView);
         ProgressDialog progressDialog = new ProgressDialog(this);
 

@@ -102,25 +102,25 @@ public class MainActivity extends CallScreen implements AdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        setContentView(2131558431);
-        this.imageView = findViewById(2131362305);
-        this.contactTextView = findViewById(2131361935);
-        this.frameContainer = findViewById(2131362385);
-        this.timeControlLayout = findViewById(2131362386);
-        this.crossBtn = findViewById(2131362391);
-        this.premiumButton = findViewById(2131362320);
-        this.playPause = findViewById(2131362233);
-        this.deviceTextView = findViewById(2131361956);
-        this.imgCrvt = findViewById(2131362349);
-        this.videoChoiceLayout = findViewById(2131362354);
-        LinearLayout ll = findViewById(2131361899);
-        this.adView = findViewById(2131361865);
-        this.frameImage = findViewById(2131361944);
-        this.audioChoiceRadio = findViewById(2131361885);
-        this.videoChoiceRadio = findViewById(2131362522);
-        this.audioChoiceLayout = findViewById(2131361954);
-        this.textView = findViewById(2131362508);
-        this.speedTextView = findViewById(2131362507);
+        setContentView(R.layout.activity_main);
+        this.imageView = findViewById(R.id.main_photo_button);
+        this.contactTextView = findViewById(R.id.main_delay_text);
+        this.frameContainer = findViewById(R.id.main_delay_layout);
+        this.timeControlLayout = findViewById(R.id.main_clip_layout);
+        this.crossBtn = findViewById(R.id.main_settings_button);
+        this.premiumButton = findViewById(R.id.main_premium_button);
+        this.playPause = findViewById(R.id.main_mode_icon);
+        this.deviceTextView = findViewById(R.id.main_clip_name);
+        this.imgCrvt = findViewById(R.id.main_santa_image);
+        this.videoChoiceLayout = findViewById(R.id.main_start_layout);
+        LinearLayout ll = findViewById(R.id.main_ad_layout);
+        this.adView = findViewById(R.id.main_ad_view);
+        this.frameImage = findViewById(R.id.main_frame_image);
+        this.audioChoiceRadio = findViewById(R.id.main_audio_radio);
+        this.videoChoiceRadio = findViewById(R.id.main_video_radio);
+        this.audioChoiceLayout = findViewById(R.id.main_stories_layout);
+        this.textView = findViewById(R.id.main_audio_text);
+        this.speedTextView = findViewById(R.id.main_video_text);
 
         com.bumptech.glide.e_2.n(this);
         this.adController = AdController.getInstance(this);
@@ -162,7 +162,7 @@ public class MainActivity extends CallScreen implements AdActivity {
         this.captureImageLauncher = l(new MainResultCallback(this, 1), new y_2(3));
 
         // The same colour resource is used for the text and the start-icon tint.
-        applyTextColor(this.speedTextView, 2131100403, 2131100403);
+        applyTextColor(this.speedTextView, R.color.mode_active, R.color.mode_active);
 
         this.audioChoiceRadio.setOnClickListener(new MainClickListener(this, 12));
         this.videoChoiceRadio.setOnClickListener(new MainClickListener(this, 13));
@@ -191,7 +191,7 @@ public class MainActivity extends CallScreen implements AdActivity {
     public void timeSelectionDialog(View view) {
         g.e_2 adb = new g.e_2(this);
         ViewGroup viewGroup = findViewById(android.R.id.content);
-        View dialogView = LayoutInflater.from(view.getContext()).inflate(2131558549, viewGroup, false);
+        View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.delay_dialog, viewGroup, false);
         adb.setView(dialogView);
         this.dialog = adb.create();
         // A transparent window background leaves only the inflated layout's own background
@@ -413,7 +413,7 @@ public class MainActivity extends CallScreen implements AdActivity {
             else this.deviceTextView.setText("Select Santa Clip");
             File savedFile = new File(getProfileImagePath());
             if (savedFile.exists()) this.imgCrvt.setImageURI(Uri.fromFile(new File(getProfileImagePath())));
-            else this.imgCrvt.setImageResource(2131230902);
+            else this.imgCrvt.setImageResource(R.drawable.main_santa_default);
         } else if (Splash.selectedIndex == 2) {
             String savedText = com.bumptech.glide.e_2.l("SavedVideoName");
             if (!savedText.equals("")) this.deviceTextView.setText(savedText);
@@ -426,10 +426,10 @@ public class MainActivity extends CallScreen implements AdActivity {
                         .c(MainActivity.this)
                         .k()
                         .B(Splash.videoModel.thumbnail)
-                        .i(2131230902)
-                        .e(2131230902)
+                        .i(R.drawable.main_santa_default)
+                        .e(R.drawable.main_santa_default)
                         .A(imgCrvt);
-            else this.imgCrvt.setImageResource(2131230902);
+            else this.imgCrvt.setImageResource(R.drawable.main_santa_default);
         }
     }
 

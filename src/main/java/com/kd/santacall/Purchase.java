@@ -53,22 +53,22 @@ public class Purchase extends CallScreen implements CompletionCallback, Purchase
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        setContentView(2131558432);
+        setContentView(R.layout.activity_purchase);
 
         // Initialize views
-        backButton = findViewById(2131361960);
-        shareTextView = findViewById(2131362319);
-        promoVideo = findViewById(2131362531);
-        price = findViewById(2131362313);
-        weeklyPrice = findViewById(2131362550);
-        TextView weeklyText = findViewById(2131361938);
-        TextView timeText = findViewById(2131361908);
-        weekly = findViewById(2131362549);
-        ad = findViewById(2131362192);
-        ImageView seventiethText = findViewById(2131362551);
-        weeklyDot = findViewById(2131362193);
-        priceText = findViewById(2131362315);
-        benifitText = findViewById(2131362452);
+        backButton = findViewById(R.id.purchase_back);
+        shareTextView = findViewById(R.id.purchase_share);
+        promoVideo = findViewById(R.id.purchase_promo_video);
+        price = findViewById(R.id.purchase_lifetime_price);
+        weeklyPrice = findViewById(R.id.purchase_weekly_price);
+        TextView weeklyText = findViewById(R.id.purchase_weekly_text);
+        TextView timeText = findViewById(R.id.purchase_lifetime_text);
+        weekly = findViewById(R.id.purchase_weekly_card);
+        ad = findViewById(R.id.purchase_lifetime_card);
+        ImageView seventiethText = findViewById(R.id.purchase_weekly_badge);
+        weeklyDot = findViewById(R.id.purchase_weekly_dot);
+        priceText = findViewById(R.id.purchase_document_text);
+        benifitText = findViewById(R.id.purchase_terms_text);
         instance = this;
 
         e_2.n(this);
@@ -81,7 +81,7 @@ public class Purchase extends CallScreen implements CompletionCallback, Purchase
         // Setup video playback
         try {
             // A raw resource is addressed by its numeric id inside an android.resource URI.
-            String videoPath = "android.resource://" + getPackageName() + "/2131820550";
+            String videoPath = "android.resource://" + getPackageName() + "/" + R.raw.promo_video;
             promoVideo.setVideoURI(Uri.parse(videoPath));
             promoVideo.setOnPreparedListener(new VideoScaleListener(this, 0));
         } catch (Exception e) {
