@@ -3,6 +3,8 @@ package L;
 import android.app.Activity;
 import android.util.Log;
 
+import belnobex.AppPreferences;
+
 /**
  * Kind 8 listens to the in-app review request: on success it launches the review flow with the
  * manager in first for the activity in second and marks the app as rated from the dialog. Kind 17
@@ -26,6 +28,6 @@ public final class s_2 implements k3.c_2, A.P_2 {
             return;
         }
         ((a3.e_2) first).launchReviewFlow((Activity) second, task.getResult());
-        com.bumptech.glide.e_2.p("rated_from_dialog", true);
+        AppPreferences.putBoolean("rated_from_dialog", true);
     }
 }

@@ -217,14 +217,14 @@ public final class AdController implements cv, GE {
 
     /**
      * The second null check inside the lock stops two threads from both creating the instance.
-     * e_2.n(context) runs only with that first creation.
+     * AppPreferences.init(context) runs only with that first creation.
      */
     public static AdController getInstance(Context context) {
         if (instance == null) {
             synchronized (AdController.class) {
                 if (instance == null) {
                     instance = new AdController(0);
-                    com.bumptech.glide.e_2.n(context);
+                    AppPreferences.init(context);
                 }
             }
         }
@@ -236,7 +236,7 @@ public final class AdController implements cv, GE {
      * before b() so events from that load reach it.
      */
     public static void loadBannerAd(AdView adView) {
-        if (com.bumptech.glide.e_2.f("purchased")) {
+        if (AppPreferences.getBoolean("purchased")) {
             adView.setVisibility(8);
         } else {
             Holder holder = new Holder(18);
@@ -252,7 +252,7 @@ public final class AdController implements cv, GE {
      * either branch.
      */
     public static void releaseBannerAd(AdView adView) {
-        if (!com.bumptech.glide.e_2.f("purchased")) {
+        if (!AppPreferences.getBoolean("purchased")) {
             if (adView != null) {
                 adView.d();
                 return;
@@ -538,9 +538,9 @@ public final class AdController implements cv, GE {
      */
     public void showAd(Activity activity) {
 
-        com.bumptech.glide.e_2.n(activity);
+        AppPreferences.init(activity);
         currentActivity = (AdActivity) activity;
-        if (!com.bumptech.glide.e_2.f("purchased")) {
+        if (!AppPreferences.getBoolean("purchased")) {
             currentActivity = (AdActivity) activity;
             if (((Interstitial) this.target) != null) {
                 InterstitialShowCallback cbo = new InterstitialShowCallback(this, activity);
@@ -560,7 +560,7 @@ public final class AdController implements cv, GE {
                 MainActivity mainActivity = (MainActivity) currentActivity;
                 mainActivity.runOnUiThread(new UiTask(3, 2, mainActivity));
                 requestConsentInfo(activity);
-                com.bumptech.glide.d_2.m(activity, 3);
+                EventLog.logInterstitialResult(activity, 3);
                 return;
             }
         }

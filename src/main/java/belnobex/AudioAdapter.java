@@ -113,7 +113,7 @@ public final class AudioAdapter extends M0.D_2 {
                 .append(File.separator).append(item.name), item.id, ".mp4"));
 
         // The thumbnail shows only on row 0, and only while the "purchased" check fails.
-        if (com.bumptech.glide.e_2.f("purchased") || i != 0) {
+        if (AppPreferences.getBoolean("purchased") || i != 0) {
             holder.thumbnail.setVisibility(View.GONE);
         } else {
             holder.thumbnail.setVisibility(View.VISIBLE);
@@ -171,8 +171,8 @@ public final class AudioAdapter extends M0.D_2 {
         Context context = this.context;
         View itemView = LayoutInflater.from(context)
                 .inflate(R.layout.song_item, viewGroup, false);
-        com.bumptech.glide.e_2.n(context);
-        int i = com.bumptech.glide.e_2.d.getInt("SavedAudioID", 0);
+        AppPreferences.init(context);
+        int i = AppPreferences.prefs.getInt("SavedAudioID", 0);
         // SavedAudioID is one-based; zero means nothing was saved
         if (i > 0) {
             // Runs only when a holder is created, so a new saved id is not seen by rows already

@@ -61,7 +61,7 @@ public abstract class BillingUtils {
      * acknowledged are skipped without any client call.
      */
     public static void acknowledgePurchase(Purchase purchase, Activity activity) {
-        com.bumptech.glide.d_2.k(activity);
+        EventLog.init(activity);
         PurchaseResultHandler handler = new PurchaseResultHandler(activity);
         // a purchase state of 4 marks a pending purchase, which is not acknowledged
         if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
@@ -260,7 +260,7 @@ public abstract class BillingUtils {
      * and pending-purchase params are all required, and they are checked in that order.
      */
     public static void initBillingClient(Activity activity) {
-        com.bumptech.glide.e_2.n(activity);
+        AppPreferences.init(activity);
         v4.Request pendingParams = new v4.Request(1);
         A1.b_2 builder = new A1.b_2(activity);
         builder.b = pendingParams;
@@ -469,8 +469,8 @@ public abstract class BillingUtils {
      * cast throws.
      */
     public static void init(Activity activity, boolean requestConsent) {
-        com.bumptech.glide.e_2.n(activity);
-        com.bumptech.glide.d_2.k(activity);
+        AppPreferences.init(activity);
+        EventLog.init(activity);
         listener = (CompletionCallback) activity;
         // Each call appends again, so calling init twice leaves duplicate IDs in both lists.
         removeAdsIds.add("com.kd.santacall.removeads");
@@ -478,7 +478,7 @@ public abstract class BillingUtils {
         subscriptions.add("com.kd.santacall.weekly");
         // An ID was just added, so the "purchased" flag is always reset to false here.
         if (!subscriptions.isEmpty()) {
-            com.bumptech.glide.e_2.p("purchased", false);
+            AppPreferences.putBoolean("purchased", false);
         }
         if (isOnline(activity)) {
             if (requestConsent) {
@@ -511,7 +511,7 @@ public abstract class BillingUtils {
         } else {
             // Offline, no billing client is built. Both flags are set and flushed at once, so
             // listener.onComplete runs before init returns.
-            com.bumptech.glide.d_2.n(activity, 4);
+            EventLog.logOffline(activity, 4);
             pendingConsent = true;
             consentDeferred = true;
             flushDeferred();

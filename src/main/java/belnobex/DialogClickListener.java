@@ -26,8 +26,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
-                com.bumptech.glide.e_2.p("isShared", true);
-                com.bumptech.glide.c_2.j(this.activity);
+                AppPreferences.putBoolean("isShared", true);
+                AppActions.shareApp(this.activity);
                 return;
             case 1:
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

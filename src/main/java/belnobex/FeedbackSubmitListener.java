@@ -55,9 +55,9 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
 
         final String modelText;
         if (!model.toLowerCase().startsWith(manufacturer.toLowerCase())) {
-            modelText = com.bumptech.glide.c_2.c(manufacturer) + " " + model;
+            modelText = AppActions.capitalize(manufacturer) + " " + model;
         } else {
-            modelText = com.bumptech.glide.c_2.c(model);
+            modelText = AppActions.capitalize(model);
         }
 
         String language = Locale.getDefault().getLanguage();

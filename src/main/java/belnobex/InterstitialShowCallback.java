@@ -32,9 +32,9 @@ public final class InterstitialShowCallback extends r2.p_2 {
         // UI post.
         MainActivity mainActivity = (MainActivity) currentActivity;
         mainActivity.getClass();
-        // The first UiTask argument and the d_2.m argument are 1 on dismissal and 2 on failure.
+        // The first UiTask argument and the EventLog.logInterstitialResult argument are 1 on dismissal and 2 on failure.
         mainActivity.runOnUiThread(new uitasks.UiTask(1, 2, mainActivity));
-        com.bumptech.glide.d_2.m(activity, 1);
+        EventLog.logInterstitialResult(activity, 1);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class InterstitialShowCallback extends r2.p_2 {
         MainActivity mainActivity = (MainActivity) currentActivity;
         mainActivity.getClass();
         mainActivity.runOnUiThread(new uitasks.UiTask(2, 2, mainActivity));
-        com.bumptech.glide.d_2.m(activity, 2);
+        EventLog.logInterstitialResult(activity, 2);
     }
 
     @Override

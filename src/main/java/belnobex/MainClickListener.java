@@ -184,7 +184,7 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.imageView.setClickable(true);
                 // An empty saved name falls back to the placeholder, which case 2 treats as no
                 // clip chosen.
-                String savedName = com.bumptech.glide.e_2.l("SavedAudioName");
+                String savedName = AppPreferences.getString("SavedAudioName");
                 if (!savedName.equals("")) {
                     activity.deviceTextView.setText(savedName);
                 } else {
@@ -208,7 +208,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Splash.selectedIndex = 2;
                 activity.imageView.setVisibility(4);
                 activity.imageView.setClickable(false);
-                String savedName = com.bumptech.glide.e_2.l("SavedVideoName");
+                String savedName = AppPreferences.getString("SavedVideoName");
                 if (!savedName.equals("")) {
                     activity.deviceTextView.setText(savedName);
                 } else {
@@ -256,7 +256,7 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.getClass();
                 // Set before Purchase is started, so the screen opens with this value already in
                 // place.
-                com.bumptech.glide.d_2.V = "home_top_button";
+                EventLog.purchasePlace = "home_top_button";
                 activity.startActivity(new Intent(activity, Purchase.class));
                 return;
             }

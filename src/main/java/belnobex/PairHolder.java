@@ -169,7 +169,7 @@ public final class PairHolder implements ConsentAction {
      * images with 3 acquired gives 1.
      */
     public int getAvailableImages() {
-        com.bumptech.glide.d_2.d();
+        EventLog.assertMainThread();
         Preconditions.checkState("The ImageReader is not initialized.", ((ImageReaderGuard) this.primary) != null);
         ImageReaderGuard imageReaderProxy = (ImageReaderGuard) this.primary;
         synchronized (imageReaderProxy.lock) {
@@ -181,7 +181,7 @@ public final class PairHolder implements ConsentAction {
      * The check fails once getAvailableImages() is 0 or below.
      */
     public void checkAcquireLimit() {
-        com.bumptech.glide.d_2.d();
+        EventLog.assertMainThread();
         boolean z = true;
         if (getAvailableImages() <= 0) {
             z = false;

@@ -23,13 +23,13 @@ public final class PurchaseResultHandler {
         if (ack.responseCode == BillingClient.BillingResponseCode.OK) {
             Log.e("IAPCheckTAG", "onAcknowledgePurchaseResponse-- Success-- ");
 
-            com.bumptech.glide.e_2.p("purchased", true);
+            AppPreferences.putBoolean("purchased", true);
 
             if (BillingUtils.billingStarted) {
-                com.bumptech.glide.d_2.k(activity);
+                EventLog.init(activity);
                 Bundle bundle = new Bundle();
-                bundle.putString("Place", com.bumptech.glide.d_2.V);
-                com.bumptech.glide.d_2.U.a("PurchaseSuccess", bundle);
+                bundle.putString("Place", EventLog.purchasePlace);
+                EventLog.analytics.a("PurchaseSuccess", bundle);
             }
 
             Activity purchaseActivity = Purchase.instance;
@@ -62,15 +62,15 @@ public final class PurchaseResultHandler {
 
             if (!BillingUtils.billingStarted) return;
 
-            com.bumptech.glide.d_2.k(activity);
+            EventLog.init(activity);
             Bundle bundle = new Bundle();
-            bundle.putString("Place", com.bumptech.glide.d_2.V);
-            com.bumptech.glide.d_2.U.a("PurchaseFail", bundle);
+            bundle.putString("Place", EventLog.purchasePlace);
+            EventLog.analytics.a("PurchaseFail", bundle);
 
         } else if (code == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
             Log.e("IAPCheckTAG", "purchaseUpdateListener-- ITEM_ALREADY_OWNED-- ");
 
-            com.bumptech.glide.e_2.p("purchased", true);
+            AppPreferences.putBoolean("purchased", true);
 
             Activity purchaseActivity = Purchase.instance;
             if (purchaseActivity != null
@@ -86,10 +86,10 @@ public final class PurchaseResultHandler {
 
             if (!BillingUtils.billingStarted) return;
 
-            com.bumptech.glide.d_2.k(activity);
+            EventLog.init(activity);
             Bundle bundle = new Bundle();
-            bundle.putString("Place", com.bumptech.glide.d_2.V);
-            com.bumptech.glide.d_2.U.a("PurchaseFail", bundle);
+            bundle.putString("Place", EventLog.purchasePlace);
+            EventLog.analytics.a("PurchaseFail", bundle);
         }
     }
 }

@@ -67,10 +67,10 @@ public final class SelectionClickListener implements View.OnClickListener {
                                     audioAdapter.currentPosition = viewHolder.b();
                                     audioAdapter.d();
                                     String name = selectionItem.name;
-                                    com.bumptech.glide.e_2.r("SavedAudioName", name);
+                                    AppPreferences.putString("SavedAudioName", name);
                                     // The position is saved 1-based, so row 2 is stored as 3.
-                                    com.bumptech.glide.e_2.q("SavedAudioID", audioAdapter.currentPosition + 1);
-                                    com.bumptech.glide.e_2.v(selectionItem);
+                                    AppPreferences.putInt("SavedAudioID", audioAdapter.currentPosition + 1);
+                                    AppPreferences.saveAudioModel(selectionItem);
                                     ((Activity) audioAdapter.context).finish();
                                 } else {
                                     audioAdapter.showDownloadRequiredDialog(selectionItem);
@@ -91,9 +91,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                                 audioAdapter.currentPosition = viewHolder.b();
                                 audioAdapter.d();
                                 String name2 = selectionItem.name;
-                                com.bumptech.glide.e_2.r("SavedAudioName", name2);
-                                com.bumptech.glide.e_2.q("SavedAudioID", audioAdapter.currentPosition + 1);
-                                com.bumptech.glide.e_2.v(selectionItem);
+                                AppPreferences.putString("SavedAudioName", name2);
+                                AppPreferences.putInt("SavedAudioID", audioAdapter.currentPosition + 1);
+                                AppPreferences.saveAudioModel(selectionItem);
                                 ((Activity) audioAdapter.context).finish();
                             } else {
                                 audioAdapter.showDownloadRequiredDialog(selectionItem);

@@ -16,7 +16,7 @@ public final class SelectionClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Mode 0 closes the selection screen. Any other mode sets d_2.V to this button's name and
+        // Mode 0 closes the selection screen. Any other mode sets EventLog.purchasePlace to this button's name and
         // opens Purchase.
         switch (mode) {
             case 0:
@@ -27,7 +27,7 @@ public final class SelectionClickListener2 implements View.OnClickListener {
                 ClickEvents.onButtonClick();
 
                 // Set before startActivity so the value is already in place when Purchase starts.
-                com.bumptech.glide.d_2.V = "audio_selection_top_button";
+                EventLog.purchasePlace = "audio_selection_top_button";
                 Intent intent = new Intent(selection, Purchase.class);
                 selection.startActivity(intent);
                 break;

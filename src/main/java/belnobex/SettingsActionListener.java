@@ -34,18 +34,18 @@ public final class SettingsActionListener implements View.OnClickListener {
             case 0:
                 int i = Settings.ZERO;
                 settings.getClass();
-                com.bumptech.glide.e_2.n(settings);
+                AppPreferences.init(settings);
                 try {
                     // The "rated" flag is written before the store intent is launched, so it is
                     // set even if that launch throws.
-                    com.bumptech.glide.e_2.p("rated", true);
+                    AppPreferences.putBoolean("rated", true);
                     Intent rateIntent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + settings.getPackageName()));
                     rateIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     settings.startActivity(rateIntent);
                 } catch (ActivityNotFoundException e) {
                     // No store app installed, fall back to the web page
-                    com.bumptech.glide.e_2.p("rated", true);
+                    AppPreferences.putBoolean("rated", true);
                     // This is the web fallback. If no app handles it either, the exception is not
                     // caught here and leaves onClick.
                     Intent rateIntent = new Intent(Intent.ACTION_VIEW,
@@ -57,7 +57,7 @@ public final class SettingsActionListener implements View.OnClickListener {
             case 1:
                 int j = Settings.ZERO;
                 settings.getClass();
-                com.bumptech.glide.c_2.j(settings);
+                AppActions.shareApp(settings);
                 return;
             case 2:
                 int k = Settings.ZERO;
@@ -65,7 +65,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 context.getClass();
                 // The same static field is written by SettingsDialogClickListener with a different
                 // string, so it holds whichever value was written last before Purchase starts.
-                com.bumptech.glide.d_2.V = "settings_purchase_tab";
+                EventLog.purchasePlace = "settings_purchase_tab";
                 context.startActivity(new Intent(context, Purchase.class));
                 return;
             case 3:

@@ -36,7 +36,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
             default:
                 // This writes the same static field as the settings purchase button, just before
                 // Purchase starts.
-                com.bumptech.glide.d_2.V = "video_selection_dialog";
+                EventLog.purchasePlace = "video_selection_dialog";
                 VideoListAdapter videoListAdapter2 = handler;
                 videoListAdapter2.context.startActivity(new Intent(videoListAdapter2.context, Purchase.class));
                 return;

@@ -28,8 +28,8 @@ public final class SettingsDialogClickListener2 implements DialogInterface.OnCli
                 dialogInterface.dismiss();
                 return;
             default:
-                // d_2.V is assigned before Purchase starts.
-                com.bumptech.glide.d_2.V = "audio_selection_dialog";
+                // purchasePlace is assigned before Purchase starts.
+                EventLog.purchasePlace = "audio_selection_dialog";
                 fragment.context.startActivity(new Intent(fragment.context, Purchase.class));
                 return;
         }

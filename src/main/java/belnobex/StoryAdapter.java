@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.e_2;
 import com.bumptech.glide.k_2;
 import com.bumptech.glide.m_2;
 import com.kd.santacall.R;
@@ -41,7 +40,7 @@ public final class StoryAdapter extends ItemAdapter {
         StoryViewHolder holder = (StoryViewHolder) holder1;
 
         Context context = this.context;
-        e_2.n(context);
+        AppPreferences.init(context);
         StringPair item = (StringPair) this.stories.get(position);
 
         holder.title.setText(item.first);

@@ -130,7 +130,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                         adapter.selectedPosition = holder.b();
                         adapter.d();
                         Splash.videoModel = itemModel;
-                        com.bumptech.glide.e_2.q("SavedVideoPosition", adapter.selectedPosition + 1);
+                        AppPreferences.putInt("SavedVideoPosition", adapter.selectedPosition + 1);
                     } else {
                         adapter.showDownloadRequiredDialog(itemModel);
                         return;
@@ -141,7 +141,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                         adapter.selectedPosition = holder.b();
                         adapter.d();
                         Splash.videoModel = itemModel;
-                        com.bumptech.glide.e_2.q("SavedVideoPosition", adapter.selectedPosition + 1);
+                        AppPreferences.putInt("SavedVideoPosition", adapter.selectedPosition + 1);
                     } else {
                         adapter.showDownloadRequiredDialog(itemModel);
                         return;
@@ -149,9 +149,9 @@ public final class VideoItemClickListener implements View.OnClickListener {
                 }
                 // Reached only when the file exists and is marked downloaded. context must be an
                 // Activity for the finish() cast below.
-                com.bumptech.glide.e_2.q("SavedVideoId", videoId);
-                com.bumptech.glide.e_2.r("SavedVideoName", videoName);
-                com.bumptech.glide.e_2.w(itemModel);
+                AppPreferences.putInt("SavedVideoId", videoId);
+                AppPreferences.putString("SavedVideoName", videoName);
+                AppPreferences.saveVideoModel(itemModel);
                 ((Activity) context).finish();
         }
     }

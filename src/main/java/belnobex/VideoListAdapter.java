@@ -90,8 +90,8 @@ public final class VideoListAdapter extends M0.D_2 {
         // whether this file exists.
         currentFile = new File(r.n_2.g(new StringBuilder().append(videoDir.getAbsolutePath()).append(File.separator).append(video.name), video.id, ".mp4"));
 
-        // The icon shows only on row 0, and only while e_2.f("purchased") returns false.
-        if (!com.bumptech.glide.e_2.f("purchased") && position == 0)
+        // The icon shows only on row 0, and only while AppPreferences.getBoolean("purchased") returns false.
+        if (!AppPreferences.getBoolean("purchased") && position == 0)
             videoHolder.iconView.setVisibility(View.VISIBLE);
         else
             videoHolder.iconView.setVisibility(View.GONE);
@@ -120,10 +120,10 @@ public final class VideoListAdapter extends M0.D_2 {
     public M0.c0_2 f(ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_video_selection, parent, false);
 
-        com.bumptech.glide.e_2.n(context);
+        AppPreferences.init(context);
         // The stored value is read as 1-based, so a saved 4 selects row 3. A saved 0 or less
         // leaves selectedPosition as it was.
-        int position = com.bumptech.glide.e_2.d.getInt("SavedVideoPosition", 0);
+        int position = AppPreferences.prefs.getInt("SavedVideoPosition", 0);
         if (position > 0)
             selectedPosition = position - 1;
 

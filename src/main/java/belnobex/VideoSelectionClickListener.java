@@ -33,7 +33,7 @@ public final class VideoSelectionClickListener implements View.OnClickListener {
                 FrameLayout layout2 = VideoSelection.videoContainer;
                 // Written before startActivity, so the value is already set when Purchase is
                 // created.
-                com.bumptech.glide.d_2.V = "video_selection_top_button";
+                EventLog.purchasePlace = "video_selection_top_button";
                 selection.startActivity(new Intent(selection, Purchase.class));
                 return;
         }

@@ -2,6 +2,8 @@ package uitasks;
 
 import android.content.Intent;
 
+import belnobex.AppPreferences;
+
 import com.kd.santacall.CallMediator;
 import com.kd.santacall.MainActivity;
 
@@ -23,9 +25,9 @@ public final class UiTask implements Runnable {
 
     @Override
     public void run() {
-        com.bumptech.glide.e_2.n(activity);
+        AppPreferences.init(activity);
         Intent intent = new Intent(activity, CallMediator.class);
-        intent.putExtra("SavedTimeInMS", com.bumptech.glide.e_2.d.getInt("SavedTimeInMS", activity.delayTimes[0]));
+        intent.putExtra("SavedTimeInMS", AppPreferences.prefs.getInt("SavedTimeInMS", activity.delayTimes[0]));
         activity.startActivity(intent);
     }
 }

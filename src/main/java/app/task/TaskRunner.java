@@ -11,6 +11,8 @@ import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
 
+import belnobex.EventLog;
+
 import com.google.android.gms.internal.ads.dv;
 import com.google.android.gms.internal.ads.tb;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -144,7 +146,7 @@ public final class TaskRunner implements Runnable {
                 if (targets == null) return;
                 for (app.egl.ActiveEntry target : (Collection<app.egl.ActiveEntry>)targets.values()) {
                     target.getClass();
-                    com.bumptech.glide.d_2.d();
+                    EventLog.assertMainThread();
                     target.verifier.check();
                     app.egl.PooledResource snapshot = target.resource;
                     // The resource is released once and the field is nulled, so a later pass

@@ -30,6 +30,9 @@ import app.task.OptionSetProvider;
 import app.task.TaskFunction;
 import app.task.TaskRunnable;
 
+import belnobex.AppPreferences;
+import belnobex.EventLog;
+
 import cache.ModelCache;
 
 import camera.SurfaceCallback;
@@ -543,15 +546,15 @@ public class TypedHolder implements OptionSetProvider, ActivityResultCallback, R
 	public void onSurfaceRequested(FutureHolder futureHolder) {
 		// When this check fails, the same request is posted to the context's executor and handled
 		// there instead.
-		if (!com.bumptech.glide.d_2.l()) {
-			com.bumptech.glide.e_2.j(((PreviewView) this.target).getContext())
+		if (!EventLog.isMainThread()) {
+			AppPreferences.mainThreadExecutor(((PreviewView) this.target).getContext())
 					.execute(new TaskRunnable(this, 9, futureHolder));
 			return;
 		}
 		Logger.debug("PreviewView", "Surface requested by Preview.");
 		final CameraHandle camera = futureHolder.camera;
 		((PreviewView) this.target).d0 = camera.getCameraInfo();
-		futureHolder.addCancelListener(com.bumptech.glide.e_2.j(((PreviewView) this.target).getContext()),
+		futureHolder.addCancelListener(AppPreferences.mainThreadExecutor(((PreviewView) this.target).getContext()),
 				new SurfaceCallback(this, camera, futureHolder, 2));
 		PreviewView previewView = (PreviewView) this.target;
 		Implementation currentImplementation = previewView.U;
@@ -587,7 +590,7 @@ public class TypedHolder implements OptionSetProvider, ActivityResultCallback, R
 		}
 		((PreviewView) this.target).b0.set(streamObserver);
 		Mh stateSource = camera.getStateSource();
-		Executor executor = com.bumptech.glide.e_2.j(((PreviewView) this.target).getContext());
+		Executor executor = AppPreferences.mainThreadExecutor(((PreviewView) this.target).getContext());
 
 		// Under the map's lock, any earlier entry for this observer is deactivated before its
 		// replacement is stored and the swap is scheduled.

@@ -25,12 +25,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import base.CallScreen;
 
+import belnobex.AppPreferences;
 import belnobex.AudioCallClickListener;
 import belnobex.AcceptTouchListener;
 import belnobex.ProximitySensorListener;
@@ -127,7 +127,7 @@ public class AudioCall extends CallScreen {
         scaleAnimator.setRepeatMode(ValueAnimator.REVERSE);
         scaleAnimator.start();
 
-        e_2.n(this);
+        AppPreferences.init(this);
 
         muteButton = findViewById(R.id.micButton);
         speakerButton = findViewById(R.id.speakerButton);

@@ -16,13 +16,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.AdView;
 
 import base.CallScreen;
 
 import belnobex.AdController;
+import belnobex.AppActions;
+import belnobex.AppPreferences;
 import belnobex.AudioAdapter;
 import belnobex.AudioSelectionHost;
 import belnobex.CancelDialogListener;
@@ -82,7 +82,7 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
         adView = findViewById(R.id.banner_adView);
         ProgressDialog progressDialog = new ProgressDialog(this);
 
-        e_2.n(this);
+        AppPreferences.init(this);
 
         adHelper = AdController.getInstance(this);
         adHelper.loadBannerAd(adView);
@@ -157,10 +157,10 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
                         Splash.audioModel = item;
                         adapter.currentPosition = adapter.count;
                         adapter.d();
-                        e_2.r("SavedAudioName", adapter.selectedItem.name);
+                        AppPreferences.putString("SavedAudioName", adapter.selectedItem.name);
                         // Saved ID is 1-based: position 0 is stored as 1.
-                        e_2.q("SavedAudioID", adapter.currentPosition + 1);
-                        e_2.v(adapter.selectedItem);
+                        AppPreferences.putInt("SavedAudioID", adapter.currentPosition + 1);
+                        AppPreferences.saveAudioModel(adapter.selectedItem);
                         ((Activity) adapter.context).finish();
                         return;
                     }
@@ -201,7 +201,7 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
             }
         }
 
-        if (e_2.f("purchased")) {
+        if (AppPreferences.getBoolean("purchased")) {
             purchaseButton.setVisibility(View.GONE);
         }
         if (adHelper != null) {
@@ -257,7 +257,7 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
                 showErrorDialog(false);
             }
         } else {
-            c_2.k(this);
+            AppActions.showRequestNewForm(this);
         }
     }
 
@@ -293,7 +293,7 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
             }
             // Purchased users get every item unlocked. Otherwise isLocked "0" means unlocked and
             // any other value locked.
-            if (e_2.f("purchased")) {
+            if (AppPreferences.getBoolean("purchased")) {
                 try {
                     item = new SelectionItem(i + 1, jsonArray.getJSONObject(i).getString("name"), path, jsonArray.getJSONObject(i).getString("video_url"), false, isDownloaded);
                 } catch (JSONException e2) {

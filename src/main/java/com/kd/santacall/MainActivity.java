@@ -8,6 +8,7 @@ import X.d_2;
 
 import belnobex.AdActivity;
 import belnobex.AdController;
+import belnobex.AppPreferences;
 import belnobex.CancelDialogListener;
 import belnobex.DialogClickListener;
 import belnobex.DismissClickListener;
@@ -122,7 +123,7 @@ public class MainActivity extends CallScreen implements AdActivity {
         this.textView = findViewById(R.id.main_audio_text);
         this.speedTextView = findViewById(R.id.main_video_text);
 
-        com.bumptech.glide.e_2.n(this);
+        AppPreferences.init(this);
         this.adController = AdController.getInstance(this);
         AdController.currentActivity = this;
         this.adController.loadBannerAd(this.adView);
@@ -138,7 +139,7 @@ public class MainActivity extends CallScreen implements AdActivity {
 
         // A stored delay that matches no slot leaves the layout's default label. This includes 0,
         // which is what comes back when nothing was saved.
-        int delayToShow = com.bumptech.glide.e_2.d.getInt("SavedTimeInMS", 0);
+        int delayToShow = AppPreferences.prefs.getInt("SavedTimeInMS", 0);
         if (delayToShow == delayTimes[0]) {
             this.contactTextView.setText("After 10 Seconds");
         } else if (delayToShow == delayTimes[1]) {
@@ -209,7 +210,7 @@ public class MainActivity extends CallScreen implements AdActivity {
         this.oneHourRadio = this.dialog.findViewById(R.id.every1hr);
 
         // If the stored value matches no slot, no radio starts checked.
-        int exactDelayMs = com.bumptech.glide.e_2.d.getInt("SavedTimeInMS", 0);
+        int exactDelayMs = AppPreferences.prefs.getInt("SavedTimeInMS", 0);
         if (exactDelayMs == delayTimes[0]) {
             this.tenSecRadio.setChecked(true);
         } else if (exactDelayMs == delayTimes[1]) {
@@ -311,7 +312,7 @@ public class MainActivity extends CallScreen implements AdActivity {
         super.onResume();
         // The layout params are written back through setLayoutParams because editing the returned
         // object alone does not relayout the view.
-        if (com.bumptech.glide.e_2.f("purchased")) {
+        if (AppPreferences.getBoolean("purchased")) {
             this.premiumButton.setVisibility(View.GONE);
             d_2 lp = (d_2) this.frameImage.getLayoutParams();
             lp.F = 0.65F;
@@ -326,8 +327,8 @@ public class MainActivity extends CallScreen implements AdActivity {
         if (Splash.hasLaunched) {
             if (Splash.retryCount == 1) {
                 Splash.hasLaunched = false;
-                if (!com.bumptech.glide.e_2.f("rated_from_dialog")) {
-                    com.bumptech.glide.e_2.n(this);
+                if (!AppPreferences.getBoolean("rated_from_dialog")) {
+                    AppPreferences.init(this);
                     // Start the Play in-app review flow
                     Log.d("ConstantsTAG", "showRateApp: <-- In-App REVIEW INITIATED -->");
                     Context applicationContext = getApplicationContext();
@@ -393,7 +394,7 @@ public class MainActivity extends CallScreen implements AdActivity {
             }
             if (Splash.retryCount == 2) {
                 Splash.hasLaunched = false;
-                if (!com.bumptech.glide.e_2.f("isShared")) {
+                if (!AppPreferences.getBoolean("isShared")) {
                     new AlertDialog.Builder(this)
                             .setCancelable(false)
                             .setTitle("We love you!")
@@ -408,14 +409,14 @@ public class MainActivity extends CallScreen implements AdActivity {
         // An empty saved name shows the "Select Santa Clip" placeholder. In audio mode the
         // captured photo is shown if its file exists, otherwise the default drawable.
         if (Splash.selectedIndex == 1) {
-            String savedText = com.bumptech.glide.e_2.l("SavedAudioName");
+            String savedText = AppPreferences.getString("SavedAudioName");
             if (!savedText.equals("")) this.deviceTextView.setText(savedText);
             else this.deviceTextView.setText("Select Santa Clip");
             File savedFile = new File(getProfileImagePath());
             if (savedFile.exists()) this.imgCrvt.setImageURI(Uri.fromFile(new File(getProfileImagePath())));
             else this.imgCrvt.setImageResource(R.drawable.main_santa_default);
         } else if (Splash.selectedIndex == 2) {
-            String savedText = com.bumptech.glide.e_2.l("SavedVideoName");
+            String savedText = AppPreferences.getString("SavedVideoName");
             if (!savedText.equals("")) this.deviceTextView.setText(savedText);
             else this.deviceTextView.setText("Select Santa Clip");
             // The default drawable serves as both placeholder and error image, so a missing or
@@ -460,7 +461,7 @@ public class MainActivity extends CallScreen implements AdActivity {
      */
     public final void selectDelay(String time, int index) {
         this.contactTextView.setText(time);
-        com.bumptech.glide.e_2.q("SavedTimeInMS", this.delayTimes[index]);
+        AppPreferences.putInt("SavedTimeInMS", this.delayTimes[index]);
         // This assumes timeSelectionDialog has already run; otherwise dialog is null here.
         this.dialog.dismiss();
     }

@@ -2,9 +2,11 @@ package com.kd.santacall;
 
 import A1.c_2;
 
+import belnobex.AppPreferences;
 import belnobex.BillingUtils;
 import belnobex.CompletionCallback;
 import belnobex.DelayedRunnable;
+import belnobex.EventLog;
 import belnobex.LoadingDialog;
 import belnobex.PurchaseButtonListener;
 import belnobex.PurchaseCallback;
@@ -24,8 +26,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
 import com.google.android.material.card.MaterialCardView;
 
 import base.CallScreen;
@@ -71,11 +71,11 @@ public class Purchase extends CallScreen implements CompletionCallback, Purchase
         benifitText = findViewById(R.id.purchase_terms_text);
         instance = this;
 
-        e_2.n(this);
-        d_2.k(this);
+        AppPreferences.init(this);
+        EventLog.init(this);
         Bundle params = new Bundle();
-        params.putString("Place", d_2.V);
-        d_2.U.a("PurchaseShown", params);
+        params.putString("Place", EventLog.purchasePlace);
+        EventLog.analytics.a("PurchaseShown", params);
 
         weeklyDot.setVisibility(View.GONE);
         // Setup video playback

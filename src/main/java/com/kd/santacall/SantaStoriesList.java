@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.AdView;
 
 import base.CallScreen;
 
 import belnobex.AdController;
+import belnobex.AppPreferences;
 import belnobex.StoriesListClickListener;
 import belnobex.StorySelectionListener;
 import belnobex.StoryAdapter;
@@ -44,7 +44,7 @@ public class SantaStoriesList extends CallScreen implements StorySelectionListen
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         setContentView(R.layout.santa_stories_list);
 
-        e_2.n(this);
+        AppPreferences.init(this);
 
         backButton = findViewById(R.id.back_button);
         purchaseButton = findViewById(R.id.purchase_button);
@@ -135,7 +135,7 @@ public class SantaStoriesList extends CallScreen implements StorySelectionListen
 
         // Checked on every resume, so a purchase made while another screen was in front hides the
         // button on return.
-        if (e_2.f("purchased"))
+        if (AppPreferences.getBoolean("purchased"))
             purchaseButton.setVisibility(View.INVISIBLE);
 
         if (adManager != null)

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e_2;
 
 import base.CallScreen;
 
+import belnobex.AppPreferences;
 import belnobex.GlobalLayoutHandler;
 import belnobex.StoryNavListener;
 
@@ -46,7 +46,7 @@ public class SantaStory extends CallScreen {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         setContentView(R.layout.santa_stories);
 
-        e_2.n(this);
+        AppPreferences.init(this);
 
         storyTitleView = findViewById(R.id.story_title);
         storyBodyView = findViewById(R.id.story_body);

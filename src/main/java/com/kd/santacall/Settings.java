@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.AdView;
 
 import consent.ConsentInfo;
@@ -17,6 +16,7 @@ import base.CallScreen;
 
 import belnobex.AdController;
 import belnobex.AdsHelper;
+import belnobex.AppPreferences;
 import belnobex.SettingsActionListener;
 
 /**
@@ -49,7 +49,7 @@ public class Settings extends CallScreen {
         // Hidden by default and shown below only when the consent status reads 3.
         privacyOptionsButton.setVisibility(View.GONE);
 
-        e_2.n(this);
+        AppPreferences.init(this);
 
         adManager = AdController.getInstance(this);
         adManager.loadBannerAd(adView);
@@ -109,14 +109,14 @@ public class Settings extends CallScreen {
     protected void onResume() {
         super.onResume();
         // Re-checked on each resume so that flags set on other screens hide the matching buttons.
-        if (e_2.f("purchased"))
+        if (AppPreferences.getBoolean("purchased"))
             removeAdsButton.setVisibility(View.GONE);
 
         if (adManager != null)
             adManager.releaseBannerAd(adView);
 
         // Once the "rated" flag is set, the rate row stays hidden.
-        if (e_2.f("rated"))
+        if (AppPreferences.getBoolean("rated"))
             rateButton.setVisibility(View.GONE);
     }
 }

@@ -8,10 +8,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
-
 import base.CallScreen;
 
+import belnobex.AppPreferences;
 import belnobex.BillingUtils;
 import belnobex.CompletionCallback;
 import belnobex.SelectionItem;
@@ -39,11 +38,11 @@ public class Splash extends CallScreen  implements CompletionCallback {
         super.onCreate(savedInstanceState);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         setContentView(R.layout.splash_screen);
-        e_2.n(this);
+        AppPreferences.init(this);
         // An empty string is used when nothing was saved. The results sit in static fields so
         // other screens can read them after this activity is gone.
-        videoModel = (VideoItem) new JsonMapper().fromJson(VideoItem.class, e_2.d.getString("SavedVideoModel", ""));
-        audioModel = (SelectionItem) new JsonMapper().fromJson(SelectionItem.class, e_2.d.getString("SavedAudioModel", ""));
+        videoModel = (VideoItem) new JsonMapper().fromJson(VideoItem.class, AppPreferences.prefs.getString("SavedVideoModel", ""));
+        audioModel = (SelectionItem) new JsonMapper().fromJson(SelectionItem.class, AppPreferences.prefs.getString("SavedAudioModel", ""));
         BillingUtils.adsReady = false;
         BillingUtils.init(this, true);
         Log.d("RequiredMemoryHeap", "onCreate: <---Max Heap Size---> " + Runtime.getRuntime().maxMemory());

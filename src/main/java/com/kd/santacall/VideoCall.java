@@ -45,7 +45,6 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.i1_2;
 
 import app.events.ComponentWrapper;
@@ -54,6 +53,7 @@ import base.CallScreen;
 
 import belnobex.AcceptTouchListener;
 import belnobex.AdsHelper;
+import belnobex.AppPreferences;
 import belnobex.CallTickerTask;
 import belnobex.CallUiTickTask;
 import belnobex.VideoCallClickListener;
@@ -154,10 +154,10 @@ public class VideoCall extends CallScreen {
             ChainedFuture calledContext = FutureTransforms.transform(providerFuture, new AdsHelper(new ActivityTask(this, 11), 4), i1_2.b());
             cameraFuture = calledContext;
             // Context.getMainExecutor exists only from API 28, so older devices get their executor
-            // from e_2.j.
+            // from AppPreferences.mainThreadExecutor.
             calledContext.addListener(
                     new TaskRunner(this, 21),
-                    Build.VERSION.SDK_INT >= 28 ? getApplicationContext().getMainExecutor() : e_2.j(this)
+                    Build.VERSION.SDK_INT >= 28 ? getApplicationContext().getMainExecutor() : AppPreferences.mainThreadExecutor(this)
             );
             // Runs once, 500 ms after setup.
             new Timer().schedule(new CallUiTickTask(this, 1), 500);

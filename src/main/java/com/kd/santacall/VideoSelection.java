@@ -15,13 +15,13 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.AdView;
 
 import base.CallScreen;
 
 import belnobex.AdController;
+import belnobex.AppActions;
+import belnobex.AppPreferences;
 import belnobex.CancelDialogListener;
 import belnobex.DownloadState;
 import belnobex.ToggleCallback;
@@ -78,7 +78,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
         LinearLayout fullLayout = findViewById(R.id.fullLayout);
 
         adView = findViewById(R.id.adView);
-        e_2.n(this);
+        AppPreferences.init(this);
         adHelper = AdController.getInstance(this);
         AdController.loadBannerAd(adView);
         // Videos live under the app's external Downloads folder in "Santa Call". mkdir creates
@@ -175,10 +175,10 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
                     Splash.videoModel = adapter.pendingVideo;
                     // The position is stored 1-based. For example, clickedPosition 2 is saved as
                     // 3.
-                    e_2.q("SavedVideoPosition", adapter.selectedPosition + 1);
-                    e_2.q("SavedVideoId", adapter.pendingVideo.id);
-                    e_2.r("SavedVideoName", adapter.pendingVideo.name);
-                    e_2.w(adapter.pendingVideo);
+                    AppPreferences.putInt("SavedVideoPosition", adapter.selectedPosition + 1);
+                    AppPreferences.putInt("SavedVideoId", adapter.pendingVideo.id);
+                    AppPreferences.putString("SavedVideoName", adapter.pendingVideo.name);
+                    AppPreferences.saveVideoModel(adapter.pendingVideo);
                     ((Activity) adapter.context).finish();
                 } else {
                     adapter.showDownloadRequiredDialog(adapter.pendingVideo);
@@ -229,7 +229,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
             }
         }
         // Only hides the upgrade button. Nothing on this screen shows it again.
-        if (e_2.f("purchased")) {
+        if (AppPreferences.getBoolean("purchased")) {
             upgradeButton.setVisibility(View.GONE);
         }
         if (adHelper != null) {
@@ -266,7 +266,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
             }
 
             // If the app is in the paid phase
-            if (e_2.f("purchased")) {
+            if (AppPreferences.getBoolean("purchased")) {
                 try {
                     String name = jsonArray.getJSONObject(i).getString("name");
                     String videoUrl = jsonArray.getJSONObject(i).getString("video_url");
@@ -351,7 +351,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
                 showErrorDialog(false);
             }
         } else {
-            c_2.k(this);
+            AppActions.showRequestNewForm(this);
         }
     }
 

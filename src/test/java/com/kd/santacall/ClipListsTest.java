@@ -20,10 +20,10 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import belnobex.AdController;
+import belnobex.AppPreferences;
 import belnobex.AudioAdapter;
 import belnobex.VideoItem;
 
-import com.bumptech.glide.e_2;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.BufferedReader;
@@ -77,7 +77,7 @@ public class ClipListsTest {
         Splash.audioModel = null;
         AudioAdapter.mediaPlayer = null;
         AdController.instance = null;
-        e_2.n(app);
+        AppPreferences.init(app);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/clip.mp4", ex -> {
             ex.sendResponseHeaders(200, CLIP.length);
@@ -225,8 +225,8 @@ public class ClipListsTest {
         idle();
         screen.videoList.getChildAt(0).performClick();
         assertTrue(screen.isFinishing());
-        assertEquals("Gift List", e_2.l("SavedVideoName"));
-        assertTrue(e_2.l("SavedVideoModel").contains("Gift List1.mp4"));
+        assertEquals("Gift List", AppPreferences.getString("SavedVideoName"));
+        assertTrue(AppPreferences.getString("SavedVideoModel").contains("Gift List1.mp4"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -327,8 +327,8 @@ public class ClipListsTest {
 
         list.getChildAt(0).performClick();
         assertTrue(screen.isFinishing());
-        assertEquals("Gift List", e_2.l("SavedAudioName"));
+        assertEquals("Gift List", AppPreferences.getString("SavedAudioName"));
         assertEquals(gift, Splash.audioModel.localPath);
-        assertTrue(e_2.l("SavedAudioModel").contains("Gift List1.mp4"));
+        assertTrue(AppPreferences.getString("SavedAudioModel").contains("Gift List1.mp4"));
     }
 }

@@ -22,10 +22,10 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import belnobex.AdController;
+import belnobex.AppPreferences;
 import belnobex.BillingUtils;
+import belnobex.EventLog;
 import belnobex.VideoItem;
-
-import com.bumptech.glide.e_2;
 
 import interstitial.Interstitial;
 
@@ -78,7 +78,7 @@ public class MainScreenTest {
         AdController.instance = null;
         Interstitial.shown = null;
         A1.c_2.resetForTest();
-        e_2.n(app);
+        AppPreferences.init(app);
     }
 
     private static void idle() {
@@ -96,7 +96,7 @@ public class MainScreenTest {
 
     /** Starts Splash over a saved clip choice: it restores the choice and hands over to MainActivity. */
     private Splash launch() {
-        e_2.w(elf());
+        AppPreferences.saveVideoModel(elf());
         Splash.videoModel = null;
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         idle();
@@ -149,7 +149,7 @@ public class MainScreenTest {
     public void launchOpensMainOnlineAndOffline() {
         Splash splash = launch();
         assertNotNull(BillingUtils.billingClient);
-        assertFalse(e_2.f("purchased"));
+        assertFalse(AppPreferences.getBoolean("purchased"));
         // A second onComplete in the same launch opens nothing more.
         splash.onComplete();
         idle();
@@ -165,9 +165,9 @@ public class MainScreenTest {
 
     @Test
     public void mainShowsSavedChoicesAndSwitchesMode() {
-        e_2.q("SavedTimeInMS", 30000);
-        e_2.r("SavedVideoName", "Elf");
-        e_2.r("SavedAudioName", "Jingle");
+        AppPreferences.putInt("SavedTimeInMS", 30000);
+        AppPreferences.putString("SavedVideoName", "Elf");
+        AppPreferences.putString("SavedAudioName", "Jingle");
         MainActivity main = main();
         assertEquals("After 30 Seconds", main.contactTextView.getText().toString());
         assertEquals("Elf", main.deviceTextView.getText().toString());
@@ -205,20 +205,20 @@ public class MainScreenTest {
         assertEquals(".Settings", next(main));
         main.premiumButton.performClick();
         assertEquals(".Purchase", next(main));
-        assertEquals("home_top_button", com.bumptech.glide.d_2.V);
+        assertEquals("home_top_button", EventLog.purchasePlace);
         main.audioChoiceLayout.performClick();
         assertEquals(".SantaStoriesList", next(main));
     }
 
     @Test
     public void delayDialogSavesAndCloses() {
-        e_2.q("SavedTimeInMS", 3000);
+        AppPreferences.putInt("SavedTimeInMS", 3000);
         MainActivity main = main();
         assertEquals("After 3 Seconds", main.contactTextView.getText().toString());
         main.frameContainer.performClick();
         assertTrue(main.threeSecRadio.isChecked());
         main.oneHourRadio.performClick();
-        assertEquals(3600000, e_2.d.getInt("SavedTimeInMS", 0));
+        assertEquals(3600000, AppPreferences.prefs.getInt("SavedTimeInMS", 0));
         assertEquals("After 1 Hour", main.contactTextView.getText().toString());
         assertFalse(main.dialog.isShowing());
     }
@@ -272,7 +272,7 @@ public class MainScreenTest {
         assertEquals("Select Santa Clip", ShadowToast.getTextOfLatestToast());
         assertNull(next(main));
 
-        e_2.r("SavedVideoName", "Elf");
+        AppPreferences.putString("SavedVideoName", "Elf");
         main = main();
         downloadedClip(main);
         // No interstitial loaded yet: straight on, and one is loaded for next time.
@@ -303,7 +303,7 @@ public class MainScreenTest {
     public void afterFirstCallReviewThenShare() {
         declineCall();
         main();
-        assertTrue(e_2.f("rated_from_dialog"));
+        assertTrue(AppPreferences.getBoolean("rated_from_dialog"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         declineCall();
@@ -324,11 +324,11 @@ public class MainScreenTest {
         launch();
         A1.c_2.deliverPurchaseForTest("com.kd.santacall.removeads");
         idle();
-        assertTrue(e_2.f("purchased"));
+        assertTrue(AppPreferences.getBoolean("purchased"));
         launch();
-        assertTrue(e_2.f("purchased"));
+        assertTrue(AppPreferences.getBoolean("purchased"));
 
-        e_2.r("SavedVideoName", "Elf");
+        AppPreferences.putString("SavedVideoName", "Elf");
         main = main();
         assertEquals(View.GONE, main.premiumButton.getVisibility());
         assertEquals(View.GONE, main.adView.getVisibility());

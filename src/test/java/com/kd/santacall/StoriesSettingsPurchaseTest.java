@@ -14,9 +14,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import belnobex.AppPreferences;
 import belnobex.BillingUtils;
-
-import com.bumptech.glide.e_2;
 
 import java.time.Duration;
 
@@ -141,7 +140,7 @@ public class StoriesSettingsPurchaseTest {
         assertEquals("https://policy.example/privacy", shadowOf(settings).getNextStartedActivity().getDataString());
 
         // Rated and, elsewhere, purchased: the next resume hides both rows and the banner.
-        e_2.p("purchased", true);
+        AppPreferences.putBoolean("purchased", true);
         controller.pause().resume();
         assertEquals(View.GONE, settings.rateButton.getVisibility());
         assertEquals(View.GONE, settings.removeAdsButton.getVisibility());
@@ -185,12 +184,12 @@ public class StoriesSettingsPurchaseTest {
         purchase.ad.performClick();
         idle();
         assertEquals(java.util.Arrays.asList("com.kd.santacall.weekly", "com.kd.santacall.removeads"), A1.c_2.launchedProductIds);
-        assertFalse(e_2.f("purchased"));
+        assertFalse(AppPreferences.getBoolean("purchased"));
         assertFalse(purchase.isFinishing());
 
         A1.c_2.deliverPurchaseForTest("com.kd.santacall.removeads");
         idle();
-        assertTrue(e_2.f("purchased"));
+        assertTrue(AppPreferences.getBoolean("purchased"));
         assertTrue(purchase.isFinishing());
     }
 

@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
+import belnobex.AppPreferences;
 import belnobex.BillingUtils;
 
 import com.android.billingclient.api.Purchase;
@@ -26,7 +27,7 @@ public final class oF {
                 Purchase purchase = (Purchase) item;
                 // a purchase state of 4 marks a pending purchase
                 if (purchase.c.optInt("purchaseState", 1) != 4) {
-                    com.bumptech.glide.e_2.p("purchased", true);
+                    AppPreferences.putBoolean("purchased", true);
                     BillingUtils.acknowledgePurchase(purchase, activity);
                 }
             }

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package belnobex;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -9,14 +9,12 @@ import android.widget.LinearLayout;
 
 import base.CallScreen;
 
-import belnobex.FeedbackSubmitListener;
-
 /**
- * App helpers: c capitalises a word, j shares the app, k opens the "Request New" form.
+ * App helpers: capitalise a word, share the app, open the "Request New" form.
  */
-public final class c_2 {
+public final class AppActions {
 
-    public static String c(String text) {
+    public static String capitalize(String text) {
         if (text == null || text.isEmpty()) {
             return "";
         }
@@ -24,7 +22,7 @@ public final class c_2 {
         return Character.isUpperCase(first) ? text : Character.toUpperCase(first) + text.substring(1);
     }
 
-    public static void j(Context context) {
+    public static void shareApp(Context context) {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_SUBJECT, "Santa Call");
@@ -36,7 +34,7 @@ public final class c_2 {
      * The submit button stays bound to FeedbackSubmitListener, which closes the form only once the
      * suggestion and the email pass its checks.
      */
-    public static void k(CallScreen activity) {
+    public static void showRequestNewForm(CallScreen activity) {
         EditText suggestionField = new EditText(activity);
         suggestionField.setHint("Which Santa clip would you like?");
         suggestionField.setMinLines(3);
