@@ -65,7 +65,7 @@ public final class AcceptTouchListener implements View.OnTouchListener {
                         // y 0. A drag back to the exact start does nothing.
                         if (upY!=0 && upY -downY !=0) {
                             audioCall.swipeLayout.setVisibility(View.GONE);
-                            audioCall.endCallLayout.setVisibility(View.GONE);
+                            audioCall.declineLayout.setVisibility(View.GONE);
                             audioCall.lottieView.setVisibility(View.GONE);
                             audioCall.statusText.setVisibility(View.INVISIBLE);
                             audioCall.buttonPanel.setVisibility(View.VISIBLE);

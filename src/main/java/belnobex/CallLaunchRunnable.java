@@ -18,22 +18,22 @@ public final class CallLaunchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 only hides the hint. Other modes launch the call picked by Splash.selectedIndex
+        // Mode 0 only hides the hint. Other modes launch the call picked by Splash.selectedMode
         // and finish the mediator.
         switch (mode){
             case 0:
                 mediator.hintText.setVisibility(View.GONE);
                 break;
             default:
-                // Index 1 opens AudioCall and 2 opens VideoCall. Any other index starts nothing
-                // and leaves the mediator open.
-                if (Splash.selectedIndex == 1) {
+                // Splash mode 1 opens AudioCall and 2 opens VideoCall. Any other mode starts
+                // nothing and leaves the mediator open.
+                if (Splash.selectedMode == 1) {
                     Intent audioCallIntent = new Intent(mediator, AudioCall.class);
-                    // The model for the chosen index must be set, or reading localPath throws.
+                    // The model for the chosen mode must be set, or reading localPath throws.
                     audioCallIntent.putExtra("audioUri", Splash.audioModel.localPath);
                     mediator.startActivity(audioCallIntent);
                     mediator.finish();
-                } else if (Splash.selectedIndex == 2) {
+                } else if (Splash.selectedMode == 2) {
                     Intent intent = new Intent(mediator, VideoCall.class);
                     intent.putExtra("videoUri", Splash.videoModel.localPath);
                     mediator.startActivity(intent);

@@ -11,7 +11,7 @@ import com.kd.santacall.MainActivity;
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Uri uri = MainActivity.selectedVideoUri;
+        Uri uri = MainActivity.santaImageUri;
         dialog.dismiss();
     }
 }

@@ -32,6 +32,6 @@ public final class ImageSaver implements request.RequestListener {
         }
         // The view is always reloaded from the same path, even when the stream could not be
         // opened, so it shows whatever file is there.
-        activity.imgCrvt.setImageURI(Uri.fromFile(new File(activity.getProfileImagePath())));
+        activity.santaImage.setImageURI(Uri.fromFile(new File(activity.getProfileImagePath())));
     }
 }

@@ -17,7 +17,7 @@ import com.kd.santacall.VideoSelection;
 import java.io.File;
 
 /**
- * One listener class serves many buttons, and type picks the action. Splash.selectedIndex is the
+ * One listener class serves many buttons, and type picks the action. Splash.selectedMode is the
  * current mode: case 12 sets it to 1 and case 13 sets it to 2.
  */
 public final class MainClickListener implements View.OnClickListener {
@@ -34,29 +34,29 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.type) {
             case 0: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 activity.getClass();
-                int selectedIndex = Splash.selectedIndex;
+                int selectedMode = Splash.selectedMode;
                 // Any other mode does nothing.
-                if (selectedIndex == 2) {
+                if (selectedMode == 2) {
                     activity.startActivity(new Intent(activity, VideoSelection.class));
-                } else if (selectedIndex == 1) {
+                } else if (selectedMode == 1) {
                     activity.showImageSourceDialog();
                 }
                 return;
             }
             case 1: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 activity.showImageSourceDialog();
                 return;
             }
             case 2:
                 // "Select Santa Clip" is the placeholder set by cases 12 and 13, so it counts as
                 // no clip chosen.
-                if (activity.deviceTextView.getText() != null && !activity.deviceTextView.getText().toString().equals("")
-                        && !activity.deviceTextView.getText().toString().trim().equals("Select Santa Clip")) {
-                    int selectedIndex = Splash.selectedIndex;
-                    if (selectedIndex == 2) {
+                if (activity.clipNameText.getText() != null && !activity.clipNameText.getText().toString().equals("")
+                        && !activity.clipNameText.getText().toString().trim().equals("Select Santa Clip")) {
+                    int selectedMode = Splash.selectedMode;
+                    if (selectedMode == 2) {
                         // Up to API 29, camera granted or a rationale to show both lead to the
                         // storage check. Otherwise the camera permission dialog opens.
                         if (Build.VERSION.SDK_INT <= 29) {
@@ -73,9 +73,9 @@ public final class MainClickListener implements View.OnClickListener {
                                 return;
                             }
                             // The path joins name and id with no separator between them: name
-                            // "b" and id 2 give folder/b2.mp4. A missing file falls through to
+                            // "b" and id 2 give videosDir/b2.mp4. A missing file falls through to
                             // showVideoUnavailableDialog.
-                            if (new File(activity.folder.getAbsolutePath() + File.separator
+                            if (new File(activity.videosDir.getAbsolutePath() + File.separator
                                     + Splash.videoModel.name + Splash.videoModel.id + ".mp4").exists()) {
                                 activity.adController.showAd(activity);
                                 return;
@@ -91,14 +91,14 @@ public final class MainClickListener implements View.OnClickListener {
                             if (Splash.videoModel == null) {
                                 return;
                             }
-                            if (new File(activity.folder.getAbsolutePath() + File.separator
+                            if (new File(activity.videosDir.getAbsolutePath() + File.separator
                                     + Splash.videoModel.name + Splash.videoModel.id + ".mp4").exists()) {
                                 activity.adController.showAd(activity);
                                 return;
                             }
                         }
                     } else {
-                        if (selectedIndex != 1) {
+                        if (selectedMode != 1) {
                             return;
                         }
                         // In mode 1, up to API 29 only the storage check runs. Above that, the
@@ -110,7 +110,7 @@ public final class MainClickListener implements View.OnClickListener {
                         if (Splash.audioModel == null) {
                             return;
                         }
-                        if (new File(activity.folder.getAbsolutePath() + File.separator
+                        if (new File(activity.videosDir.getAbsolutePath() + File.separator
                                 + Splash.audioModel.name + Splash.audioModel.id + ".mp4").exists()) {
                             activity.adController.showAd(activity);
                             return;
@@ -123,105 +123,105 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 return;
             case 3: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 // The saved indices 0 to 8 follow this case order, not duration: "After 3 Seconds"
                 // is 7 and "After 1 Hour" is 8.
                 activity.selectDelay("After 10 Seconds", 0);
                 return;
             }
             case 4: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 30 Seconds", 1);
                 return;
             }
             case 5: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 1 Minute", 2);
                 return;
             }
             case 6: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 2 Minutes", 3);
                 return;
             }
             case 7: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 5 Minutes", 4);
                 return;
             }
             case 8: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 10 Minutes", 5);
                 return;
             }
             case 9: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 30 Minutes", 6);
                 return;
             }
             case 10: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 3 Seconds", 7);
                 return;
             }
             case 11: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 1 Hour", 8);
                 return;
             }
             // Switches to mode 1 and shows the back button (0 is View.VISIBLE). Case 13 mirrors
             // it, with the button hidden (4 is View.INVISIBLE) and not clickable.
             case 12: {
-                activity.applyTextColor(activity.speedTextView, R.color.mode_inactive, R.color.mode_inactive);
-                activity.applyTextColor(activity.textView, R.color.mode_active, R.color.mode_active);
+                activity.applyTextColor(activity.videoModeText, R.color.mode_inactive, R.color.mode_inactive);
+                activity.applyTextColor(activity.audioModeText, R.color.mode_active, R.color.mode_active);
                 activity.audioChoiceRadio.setChecked(true);
                 activity.videoChoiceRadio.setChecked(false);
                 activity.audioChoiceRadio.setBackground(activity.getDrawable(R.drawable.selected_choice_bg));
                 activity.videoChoiceRadio.setBackground(null);
-                activity.playPause.setImageResource(R.drawable.ic_audio_mode);
-                Splash.selectedIndex = 1;
-                activity.imageView.setVisibility(0);
-                activity.imageView.setClickable(true);
+                activity.modeIcon.setImageResource(R.drawable.ic_audio_mode);
+                Splash.selectedMode = 1;
+                activity.photoButton.setVisibility(0);
+                activity.photoButton.setClickable(true);
                 // An empty saved name falls back to the placeholder, which case 2 treats as no
                 // clip chosen.
                 String savedName = AppPreferences.getString("SavedAudioName");
                 if (!savedName.equals("")) {
-                    activity.deviceTextView.setText(savedName);
+                    activity.clipNameText.setText(savedName);
                 } else {
-                    activity.deviceTextView.setText("Select Santa Clip");
+                    activity.clipNameText.setText("Select Santa Clip");
                 }
                 if (new File(activity.getProfileImagePath()).exists()) {
-                    activity.imgCrvt.setImageURI(Uri.fromFile(new File(activity.getProfileImagePath())));
+                    activity.santaImage.setImageURI(Uri.fromFile(new File(activity.getProfileImagePath())));
                 } else {
-                    activity.imgCrvt.setImageResource(R.drawable.main_santa_default);
+                    activity.santaImage.setImageResource(R.drawable.main_santa_default);
                 }
                 return;
             }
             case 13: {
-                activity.applyTextColor(activity.speedTextView, R.color.mode_active, R.color.mode_active);
-                activity.applyTextColor(activity.textView, R.color.mode_inactive, R.color.mode_inactive);
+                activity.applyTextColor(activity.videoModeText, R.color.mode_active, R.color.mode_active);
+                activity.applyTextColor(activity.audioModeText, R.color.mode_inactive, R.color.mode_inactive);
                 activity.audioChoiceRadio.setChecked(false);
                 activity.videoChoiceRadio.setChecked(true);
                 activity.audioChoiceRadio.setBackground(null);
                 activity.videoChoiceRadio.setBackground(activity.getDrawable(R.drawable.selected_choice_bg));
-                activity.playPause.setImageResource(R.drawable.ic_video_mode);
-                Splash.selectedIndex = 2;
-                activity.imageView.setVisibility(4);
-                activity.imageView.setClickable(false);
+                activity.modeIcon.setImageResource(R.drawable.ic_video_mode);
+                Splash.selectedMode = 2;
+                activity.photoButton.setVisibility(4);
+                activity.photoButton.setClickable(false);
                 String savedName = AppPreferences.getString("SavedVideoName");
                 if (!savedName.equals("")) {
-                    activity.deviceTextView.setText(savedName);
+                    activity.clipNameText.setText(savedName);
                 } else {
-                    activity.deviceTextView.setText("Select Santa Clip");
+                    activity.clipNameText.setText("Select Santa Clip");
                 }
                 // Without a video model, the default drawable is shown. With one, the thumbnail
-                // loads into imgCrvt with the same drawable as fallback.
+                // loads into santaImage with the same drawable as fallback.
                 if (Splash.videoModel != null) {
                     ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(activity)
                             .c(activity).k().B(Splash.videoModel.thumbnail).i(R.drawable.main_santa_default)).e(R.drawable.main_santa_default))
-                            .A(activity.imgCrvt);
+                            .A(activity.santaImage);
                 } else {
-                    activity.imgCrvt.setImageResource(R.drawable.main_santa_default);
+                    activity.santaImage.setImageResource(R.drawable.main_santa_default);
                 }
                 return;
             }
@@ -229,15 +229,15 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.timeSelectionDialog(view);
                 return;
             case 15: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 activity.getClass();
-                int selectedIndex = Splash.selectedIndex;
+                int selectedMode = Splash.selectedMode;
                 Intent intent;
                 // Modes other than 1 and 2 open nothing.
-                if (selectedIndex == 1) {
+                if (selectedMode == 1) {
                     intent = new Intent(activity, AudioSelection.class);
                 } else {
-                    if (selectedIndex != 2) {
+                    if (selectedMode != 2) {
                         return;
                     }
                     intent = new Intent(activity, VideoSelection.class);
@@ -246,13 +246,13 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 activity.getClass();
                 activity.startActivity(new Intent(activity, Settings.class));
                 return;
             }
             default: {
-                Uri uri = MainActivity.selectedVideoUri;
+                Uri uri = MainActivity.santaImageUri;
                 activity.getClass();
                 // Set before Purchase is started, so the screen opens with this value already in
                 // place.

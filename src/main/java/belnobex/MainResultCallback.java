@@ -24,11 +24,11 @@ public final class MainResultCallback implements d.b_2 {
         switch (this.type) {
             case 0: {
                 Uri uri = (Uri) value;
-                Uri current = MainActivity.selectedVideoUri;
+                Uri current = MainActivity.santaImageUri;
                 activity.getClass();
                 // A null Uri keeps the previous selection and only logs.
                 if (uri != null) {
-                    MainActivity.selectedVideoUri = uri;
+                    MainActivity.santaImageUri = uri;
                     activity.loadCapturedImage();
                 } else {
                     Log.e("TAG", "onActivityResult: Selected Image URI or Destination is null");
@@ -37,12 +37,12 @@ public final class MainResultCallback implements d.b_2 {
             }
             default: {
                 d.a_2 result = (d.a_2) value;
-                Uri current = MainActivity.selectedVideoUri;
+                Uri current = MainActivity.santaImageUri;
                 activity.getClass();
                 // Only when T equals -1, the value of Activity.RESULT_OK, is the image set from
-                // the stored selectedVideoUri. loadCapturedImage runs only when U is also set.
+                // the stored santaImageUri. loadCapturedImage runs only when U is also set.
                 if (result.T == -1) {
-                    activity.imgCrvt.setImageURI(MainActivity.selectedVideoUri);
+                    activity.santaImage.setImageURI(MainActivity.santaImageUri);
                     if (result.U != null) {
                         activity.loadCapturedImage();
                     }

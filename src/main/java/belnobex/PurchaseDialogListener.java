@@ -55,7 +55,7 @@ public final class PurchaseDialogListener implements DialogInterface.OnClickList
                 } else if (which == 1) {
                     MediaRequest request = new MediaRequest();
                     request.mediaType = MediaType.INSTANCE;
-                    mainActivity.requestCameraPermissionLauncher.launch2(request);
+                    mainActivity.pickImageLauncher.launch2(request);
                 }
         }
     }

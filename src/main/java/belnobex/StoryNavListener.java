@@ -8,8 +8,8 @@ import com.kd.santacall.R;
 import com.kd.santacall.SantaStory;
 
 /**
- * kind 0 closes the story, 1 goes to the next range and any other kind goes back one. pageIndex is
- * the visible page number and moves in step with currentWordIndex.
+ * kind 0 closes the story, 1 goes to the next range and any other kind goes back one.
+ * pageNumber is the visible page number and moves in step with currentPage.
  */
 public final class StoryNavListener implements View.OnClickListener {
     public final int kind;
@@ -29,43 +29,43 @@ public final class StoryNavListener implements View.OnClickListener {
                 return;
             case 1:
                 // On the last range, continue from the end of the current range
-                if (story.currentWordIndex >= story.pageRanges.size() - 1) {
-                    // Index [1] is the range's end offset. currentWordIndex still advances past
+                if (story.currentPage >= story.pageRanges.size() - 1) {
+                    // Index [1] is the range's end offset. currentPage still advances past
                     // the last range.
-                    int lastPageIndex = story.pageRanges.get(story.currentWordIndex)[1];
-                    story.currentWordIndex += 1;
+                    int lastPageIndex = story.pageRanges.get(story.currentPage)[1];
+                    story.currentPage += 1;
                     Animation inAnim = AnimationUtils.loadAnimation(story, R.anim.slide_in_right);
                     AnimationUtils.loadAnimation(story, R.anim.slide_out_left);
                     story.storyBodyView.startAnimation(inAnim);
                     story.showPageFrom(lastPageIndex);
 
-                    story.pageIndex += 1;
-                    story.subtitleView.setText("Page - " + story.pageIndex);
+                    story.pageNumber += 1;
+                    story.subtitleView.setText("Page - " + story.pageNumber);
                     return;
                 }
 
                 // Before the last range, the index advances and display starts at the next range's
                 // start offset [0].
-                story.currentWordIndex += 1;
-                int nextPageIndex = story.pageRanges.get(story.currentWordIndex)[0];
+                story.currentPage += 1;
+                int nextPageIndex = story.pageRanges.get(story.currentPage)[0];
                 Animation inAnim = AnimationUtils.loadAnimation(story, R.anim.slide_in_right);
                 AnimationUtils.loadAnimation(story, R.anim.slide_out_left);
                 story.storyBodyView.startAnimation(inAnim);
                 story.showPageFrom(nextPageIndex);
 
-                story.pageIndex += 1;
-                story.subtitleView.setText("Page - " + story.pageIndex);
+                story.pageNumber += 1;
+                story.subtitleView.setText("Page - " + story.pageNumber);
                 return;
             default:
                 // Going back stops at range 0, and the page number decreases by one alongside it.
-                if (story.currentWordIndex > 0) {
-                    story.currentWordIndex -= 1;
+                if (story.currentPage > 0) {
+                    story.currentPage -= 1;
                     Animation anim = AnimationUtils.loadAnimation(story, R.anim.slide_in_left);
                     AnimationUtils.loadAnimation(story, R.anim.slide_out_right);
                     story.storyBodyView.startAnimation(anim);
-                    story.showPageFrom(story.pageRanges.get(story.currentWordIndex)[0]);
-                    story.pageIndex -= 1;
-                    story.subtitleView.setText("Page - " + story.pageIndex);
+                    story.showPageFrom(story.pageRanges.get(story.currentPage)[0]);
+                    story.pageNumber -= 1;
+                    story.subtitleView.setText("Page - " + story.pageNumber);
                 }
         }
     }

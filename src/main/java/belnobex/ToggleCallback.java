@@ -1,5 +1,5 @@
 package belnobex;
 
 public interface ToggleCallback {
-    void onStateChanged(boolean feature1State, boolean feature2State);
+    void onStateChanged(boolean success, boolean timedOut);
 }

@@ -54,7 +54,7 @@ public class AudioCall extends CallScreen {
     public SensorManager sensorManager;
     public Sensor proximitySensor;
     public TextView statusText;
-    public ConstraintLayout buttonPanel, endCallLayout, swipeLayout, avatarLayout;
+    public ConstraintLayout buttonPanel, declineLayout, swipeLayout, avatarLayout;
     public LinearLayout hangUpLayout;
     public CircleImageView avatarImage;
     public Chronometer callTimer;
@@ -97,7 +97,7 @@ public class AudioCall extends CallScreen {
 
         // All buttons share one listener class; the int code (0–7) tells each instance which
         // action to run, so each code must stay unique.
-        endCallLayout.setOnClickListener(new AudioCallClickListener(this,0));
+        declineLayout.setOnClickListener(new AudioCallClickListener(this,0));
         hangUpLayout.setOnClickListener(new AudioCallClickListener(this,1));
         swipeLayout.setOnTouchListener(new AcceptTouchListener(this, 0));
         muteButton.setOnClickListener(new AudioCallClickListener(this,2));
@@ -109,7 +109,7 @@ public class AudioCall extends CallScreen {
     }
 
     public void initCallScreen() throws IOException {
-        endCallLayout = findViewById(R.id.callDragLayout);
+        declineLayout = findViewById(R.id.callDragLayout);
         swipeLayout = findViewById(R.id.animLayout);
         hangUpLayout = findViewById(R.id.hangUpLayout);
         avatarLayout = findViewById(R.id.avatarLayout);
@@ -140,9 +140,9 @@ public class AudioCall extends CallScreen {
         // Read by reflection; any Throwable leaves proximityWakeLockFlag at 0, and that value is
         // passed to newWakeLock as the level.
         try {
-            Class<?> PowerManagerClass = Class.forName("android.os.PowerManager");
+            Class<?> powerManagerClass = Class.forName("android.os.PowerManager");
             Field f;
-            f = PowerManagerClass.getField("PROXIMITY_SCREEN_OFF_WAKE_LOCK");
+            f = powerManagerClass.getField("PROXIMITY_SCREEN_OFF_WAKE_LOCK");
             proximityWakeLockFlag = f.getInt(null);
         } catch (Throwable ignored) {
         }

@@ -216,23 +216,23 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
     }
 
     @Override
-    public void onStateChanged(boolean engaged, boolean finished) {
-        // When engaged, the selected item gets its file path and is marked downloaded. Row index-1
-        // is refreshed because index is 1-based (index 3 is row 2). Otherwise finished picks the
+    public void onStateChanged(boolean success, boolean timedOut) {
+        // On success, the selected item gets its file path and is marked downloaded. Row index-1
+        // is refreshed because index is 1-based (index 3 is row 2). Otherwise timedOut picks the
         // timeout dialog over the generic error.
-        if (engaged) {
+        if (success) {
             SelectionItem item = selectedAudio;
             item.localPath = downloadedAudioPath;
             item.downloaded = true;
             AudioAdapter audioAdapter = this.audioAdapter;
             audioAdapter.a.c(selectedAudio.id - 1);
         } else {
-            showErrorDialog(finished);
+            showErrorDialog(timedOut);
         }
     }
 
-    public void startAudioDownload(SelectionItem request) {
-        selectedAudio = request;
+    public void startAudioDownload(SelectionItem item) {
+        selectedAudio = item;
         // An item with index 12 is never downloaded here.
         if (selectedAudio.id != 12) {
             ConnectivityManager cm = null;
@@ -261,12 +261,12 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
         }
     }
 
-    public void showErrorDialog(boolean finished) {
+    public void showErrorDialog(boolean timedOut) {
         // Only one error dialog at a time; an error raised while one is showing is dropped.
         if (errorDialog != null && errorDialog.isShowing()) {
             return;
         }
-        if (finished) {
+        if (timedOut) {
             errorDialog = new AlertDialog.Builder(this).setTitle("Request Timeout!").setMessage("Your download request is taking longer than expected. Please check your internet connection and try again.").setPositiveButton("OK", new CancelDialogListener(2)).show();
         } else {
             errorDialog = new AlertDialog.Builder(this).setTitle("Download Error!").setMessage("Something Went Wrong. Please Check your internet & try again.").setPositiveButton("OK", new CancelDialogListener(3)).show();

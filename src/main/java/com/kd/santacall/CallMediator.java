@@ -48,13 +48,13 @@ public class CallMediator extends CallScreen {
             rootLayout.setOnTouchListener(new TouchDispatcher(this,0));
         } else {
             hintText.setVisibility(View.VISIBLE);
-            Handler handler2 = new Handler();
+            Handler handler = new Handler();
             // Above 5000 ms, runnable 0 also fires at 5 s, ahead of runnable 1. For example, 8000
             // runs them at 5000 and 8000 ms.
             if (savedTimeMs > 5000) {
                 new Handler().postDelayed(new CallLaunchRunnable(this,0), 5000);
             }
-            handler2.postDelayed(new CallLaunchRunnable(this,1), savedTimeMs);
+            handler.postDelayed(new CallLaunchRunnable(this,1), savedTimeMs);
         }
     }
 

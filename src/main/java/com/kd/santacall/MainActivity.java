@@ -66,21 +66,21 @@ import k3.h;
  * ad. It implements AdActivity so AdController can call back into it.
  */
 public class MainActivity extends CallScreen implements AdActivity {
-    public ImageView imageView;
-    public TextView deviceTextView;
-    public TextView textView;
-    public ImageView crossBtn;
+    public ImageView photoButton;
+    public TextView clipNameText;
+    public TextView audioModeText;
+    public ImageView settingsButton;
     public ImageView premiumButton;
-    public ImageView imgCrvt;
-    public TextView contactTextView;
-    public TextView speedTextView;
-    public ImageView playPause;
+    public ImageView santaImage;
+    public TextView delayText;
+    public TextView videoModeText;
+    public ImageView modeIcon;
     public ImageView frameImage;
-    public ConstraintLayout frameContainer;
-    public ConstraintLayout audioChoiceLayout;
-    public ConstraintLayout videoChoiceLayout;
-    public ConstraintLayout timeControlLayout;
-    public static Uri selectedVideoUri;
+    public ConstraintLayout delayLayout;
+    public ConstraintLayout storiesLayout;
+    public ConstraintLayout startCallLayout;
+    public ConstraintLayout clipLayout;
+    public static Uri santaImageUri;
     /**
      * Delays in milliseconds, not sorted by length: index 7 is 3000 (3 s) and index 8 is 3600000
      * (1 h). selectDelay stores delayTimes[index], and the label and radio chains below compare
@@ -91,10 +91,10 @@ public class MainActivity extends CallScreen implements AdActivity {
     public AdController adController;
 
     public RadioButton tenSecRadio, thirtySecRadio, oneMinRadio, twoMinRadio, fiveMinRadio, tenMinRadio, thirtyMinRadio, threeSecRadio, oneHourRadio;
-    public final d.g_2 requestCameraPermissionLauncher = l(new MainResultCallback(this, 0), new y_2(1));
+    public final d.g_2 pickImageLauncher = l(new MainResultCallback(this, 0), new y_2(1));
     public d.g_2 captureImageLauncher;
-    public File sdCard;
-    public File folder;
+    public File santaCallDir;
+    public File videosDir;
     public AdView adView;
     public RadioLayout audioChoiceRadio;
     public RadioLayout videoChoiceRadio;
@@ -104,24 +104,24 @@ public class MainActivity extends CallScreen implements AdActivity {
         super.onCreate(savedInstanceState);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         setContentView(R.layout.activity_main);
-        this.imageView = findViewById(R.id.main_photo_button);
-        this.contactTextView = findViewById(R.id.main_delay_text);
-        this.frameContainer = findViewById(R.id.main_delay_layout);
-        this.timeControlLayout = findViewById(R.id.main_clip_layout);
-        this.crossBtn = findViewById(R.id.main_settings_button);
+        this.photoButton = findViewById(R.id.main_photo_button);
+        this.delayText = findViewById(R.id.main_delay_text);
+        this.delayLayout = findViewById(R.id.main_delay_layout);
+        this.clipLayout = findViewById(R.id.main_clip_layout);
+        this.settingsButton = findViewById(R.id.main_settings_button);
         this.premiumButton = findViewById(R.id.main_premium_button);
-        this.playPause = findViewById(R.id.main_mode_icon);
-        this.deviceTextView = findViewById(R.id.main_clip_name);
-        this.imgCrvt = findViewById(R.id.main_santa_image);
-        this.videoChoiceLayout = findViewById(R.id.main_start_layout);
+        this.modeIcon = findViewById(R.id.main_mode_icon);
+        this.clipNameText = findViewById(R.id.main_clip_name);
+        this.santaImage = findViewById(R.id.main_santa_image);
+        this.startCallLayout = findViewById(R.id.main_start_layout);
         LinearLayout ll = findViewById(R.id.main_ad_layout);
         this.adView = findViewById(R.id.main_ad_view);
         this.frameImage = findViewById(R.id.main_frame_image);
         this.audioChoiceRadio = findViewById(R.id.main_audio_radio);
         this.videoChoiceRadio = findViewById(R.id.main_video_radio);
-        this.audioChoiceLayout = findViewById(R.id.main_stories_layout);
-        this.textView = findViewById(R.id.main_audio_text);
-        this.speedTextView = findViewById(R.id.main_video_text);
+        this.storiesLayout = findViewById(R.id.main_stories_layout);
+        this.audioModeText = findViewById(R.id.main_audio_text);
+        this.videoModeText = findViewById(R.id.main_video_text);
 
         AppPreferences.init(this);
         this.adController = AdController.getInstance(this);
@@ -130,51 +130,51 @@ public class MainActivity extends CallScreen implements AdActivity {
 
         // The files live in the app's external Downloads directory: .../Santa Call/Videos for
         // clips and .../Santa Call/Profile for the photo.
-        this.sdCard = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Santa Call");
-        this.folder = new File(sdCard + java.io.File.separator + "Videos");
+        this.santaCallDir = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Santa Call");
+        this.videosDir = new File(santaCallDir + java.io.File.separator + "Videos");
         // 1 selects the audio model and 2 the video model in onResume and the permission handlers.
         // This screen always opens in video mode.
-        Splash.selectedIndex = 2;
+        Splash.selectedMode = 2;
 
 
         // A stored delay that matches no slot leaves the layout's default label. This includes 0,
         // which is what comes back when nothing was saved.
         int delayToShow = AppPreferences.prefs.getInt("SavedTimeInMS", 0);
         if (delayToShow == delayTimes[0]) {
-            this.contactTextView.setText("After 10 Seconds");
+            this.delayText.setText("After 10 Seconds");
         } else if (delayToShow == delayTimes[1]) {
-            this.contactTextView.setText("After 30 Seconds");
+            this.delayText.setText("After 30 Seconds");
         } else if (delayToShow == delayTimes[2]) {
-            this.contactTextView.setText("After 1 Minute");
+            this.delayText.setText("After 1 Minute");
         } else if (delayToShow == delayTimes[3]) {
-            this.contactTextView.setText("After 2 Minutes");
+            this.delayText.setText("After 2 Minutes");
         } else if (delayToShow == delayTimes[4]) {
-            this.contactTextView.setText("After 5 Minutes");
+            this.delayText.setText("After 5 Minutes");
         } else if (delayToShow == delayTimes[5]) {
-            this.contactTextView.setText("After 10 Minutes");
+            this.delayText.setText("After 10 Minutes");
         } else if (delayToShow == delayTimes[6]) {
-            this.contactTextView.setText("After 30 Minutes");
+            this.delayText.setText("After 30 Minutes");
         } else if (delayToShow == delayTimes[7]) {
-            this.contactTextView.setText("After 3 Seconds");
+            this.delayText.setText("After 3 Seconds");
         } else if (delayToShow == delayTimes[8]) {
-            this.contactTextView.setText("After 1 Hour");
+            this.delayText.setText("After 1 Hour");
         }
 
         this.captureImageLauncher = l(new MainResultCallback(this, 1), new y_2(3));
 
         // The same colour resource is used for the text and the start-icon tint.
-        applyTextColor(this.speedTextView, R.color.mode_active, R.color.mode_active);
+        applyTextColor(this.videoModeText, R.color.mode_active, R.color.mode_active);
 
         this.audioChoiceRadio.setOnClickListener(new MainClickListener(this, 12));
         this.videoChoiceRadio.setOnClickListener(new MainClickListener(this, 13));
-        this.audioChoiceLayout.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 3));
-        this.frameContainer.setOnClickListener(new MainClickListener(this, 14));
-        this.timeControlLayout.setOnClickListener(new MainClickListener(this, 15));
-        this.crossBtn.setOnClickListener(new MainClickListener(this, 16));
+        this.storiesLayout.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 3));
+        this.delayLayout.setOnClickListener(new MainClickListener(this, 14));
+        this.clipLayout.setOnClickListener(new MainClickListener(this, 15));
+        this.settingsButton.setOnClickListener(new MainClickListener(this, 16));
         this.premiumButton.setOnClickListener(new MainClickListener(this, 17));
-        this.imgCrvt.setOnClickListener(new MainClickListener(this, 0));
-        this.imageView.setOnClickListener(new MainClickListener(this, 1));
-        this.videoChoiceLayout.setOnClickListener(new MainClickListener(this, 2));
+        this.santaImage.setOnClickListener(new MainClickListener(this, 0));
+        this.photoButton.setOnClickListener(new MainClickListener(this, 1));
+        this.startCallLayout.setOnClickListener(new MainClickListener(this, 2));
     }
 
     public final void showImageSourceDialog() {
@@ -269,9 +269,9 @@ public class MainActivity extends CallScreen implements AdActivity {
                 if (Splash.videoModel == null) {
                     return;
                 }
-                // Path is folder/name+id+".mp4". For example, name "santa" and id 3 give
+                // Path is videosDir/name+id+".mp4". For example, name "santa" and id 3 give
                 // .../Santa Call/Videos/santa3.mp4. A null model returns without any dialog.
-                File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.videoModel.name + Splash.videoModel.id + ".mp4");
+                File videoFile = new File(this.videosDir.getAbsolutePath() + File.separator + Splash.videoModel.name + Splash.videoModel.id + ".mp4");
                 if (videoFile.exists()) {
                     adController.showAd(this);
                 } else {
@@ -280,23 +280,23 @@ public class MainActivity extends CallScreen implements AdActivity {
             }
         } else if (requestCode == 201) {
             if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (Splash.selectedIndex == 2) {
+                if (Splash.selectedMode == 2) {
                     if (Splash.videoModel == null) {
                         return;
                     }
-                    File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.videoModel.name + Splash.videoModel.id + ".mp4");
+                    File videoFile = new File(this.videosDir.getAbsolutePath() + File.separator + Splash.videoModel.name + Splash.videoModel.id + ".mp4");
                     if (videoFile.exists()) {
                         adController.showAd(this);
                     } else {
                         showVideoUnavailableDialog();
                     }
-                } else if (Splash.selectedIndex == 1) {
+                } else if (Splash.selectedMode == 1) {
                     if (Splash.audioModel == null) {
                         return;
                     }
                     // Audio clips are looked up in the same Videos folder, also with the .mp4
                     // extension.
-                    File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.audioModel.name + Splash.audioModel.id + ".mp4");
+                    File videoFile = new File(this.videosDir.getAbsolutePath() + File.separator + Splash.audioModel.name + Splash.audioModel.id + ".mp4");
                     if (videoFile.exists()) {
                         adController.showAd(this);
                     } else {
@@ -408,17 +408,17 @@ public class MainActivity extends CallScreen implements AdActivity {
 
         // An empty saved name shows the "Select Santa Clip" placeholder. In audio mode the
         // captured photo is shown if its file exists, otherwise the default drawable.
-        if (Splash.selectedIndex == 1) {
+        if (Splash.selectedMode == 1) {
             String savedText = AppPreferences.getString("SavedAudioName");
-            if (!savedText.equals("")) this.deviceTextView.setText(savedText);
-            else this.deviceTextView.setText("Select Santa Clip");
+            if (!savedText.equals("")) this.clipNameText.setText(savedText);
+            else this.clipNameText.setText("Select Santa Clip");
             File savedFile = new File(getProfileImagePath());
-            if (savedFile.exists()) this.imgCrvt.setImageURI(Uri.fromFile(new File(getProfileImagePath())));
-            else this.imgCrvt.setImageResource(R.drawable.main_santa_default);
-        } else if (Splash.selectedIndex == 2) {
+            if (savedFile.exists()) this.santaImage.setImageURI(Uri.fromFile(new File(getProfileImagePath())));
+            else this.santaImage.setImageResource(R.drawable.main_santa_default);
+        } else if (Splash.selectedMode == 2) {
             String savedText = AppPreferences.getString("SavedVideoName");
-            if (!savedText.equals("")) this.deviceTextView.setText(savedText);
-            else this.deviceTextView.setText("Select Santa Clip");
+            if (!savedText.equals("")) this.clipNameText.setText(savedText);
+            else this.clipNameText.setText("Select Santa Clip");
             // The default drawable serves as both placeholder and error image, so a missing or
             // failing thumbnail still shows it.
             if (Splash.videoModel != null)
@@ -429,14 +429,14 @@ public class MainActivity extends CallScreen implements AdActivity {
                         .B(Splash.videoModel.thumbnail)
                         .i(R.drawable.main_santa_default)
                         .e(R.drawable.main_santa_default)
-                        .A(imgCrvt);
-            else this.imgCrvt.setImageResource(R.drawable.main_santa_default);
+                        .A(santaImage);
+            else this.santaImage.setImageResource(R.drawable.main_santa_default);
         }
     }
 
     /**
      * Every capture targets the same Santa.jpg, so a new photo overwrites the last one. The
-     * content URI is kept in the static selectedVideoUri for loadCapturedImage to read back.
+     * content URI is kept in the static santaImageUri for loadCapturedImage to read back.
      */
     public final void captureFromCamera() {
         try {
@@ -444,8 +444,8 @@ public class MainActivity extends CallScreen implements AdActivity {
             File photo = new File(getProfileImagePath());
             // getUriForFile throws if no FileProvider with this authority covers the path. The
             // catch below turns that into the toast.
-            selectedVideoUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", photo);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, selectedVideoUri);
+            santaImageUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", photo);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, santaImageUri);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("return data", true);
             this.captureImageLauncher.t(intent);
@@ -460,7 +460,7 @@ public class MainActivity extends CallScreen implements AdActivity {
      * index 7 saves 3000.
      */
     public final void selectDelay(String time, int index) {
-        this.contactTextView.setText(time);
+        this.delayText.setText(time);
         AppPreferences.putInt("SavedTimeInMS", this.delayTimes[index]);
         // This assumes timeSelectionDialog has already run; otherwise dialog is null here.
         this.dialog.dismiss();
@@ -494,14 +494,14 @@ public class MainActivity extends CallScreen implements AdActivity {
      * is .../Santa Call/Profile/Santa.jpg.
      */
     public final String getProfileImagePath() {
-        if (!this.sdCard.exists()) {
-            this.sdCard.mkdir();
+        if (!this.santaCallDir.exists()) {
+            this.santaCallDir.mkdir();
         }
-        File folder = new File(this.sdCard + java.io.File.separator + "Profile");
-        if (!folder.exists()) {
-            folder.mkdir();
+        File profileDir = new File(this.santaCallDir + java.io.File.separator + "Profile");
+        if (!profileDir.exists()) {
+            profileDir.mkdir();
         }
-        String path = folder.getAbsolutePath();
+        String path = profileDir.getAbsolutePath();
         return path + java.io.File.separator + "Santa.jpg";
     }
 
@@ -509,21 +509,21 @@ public class MainActivity extends CallScreen implements AdActivity {
         // The interstitial is shown only when the selected clip's file exists. Otherwise the user
         // is told to download it first.
         if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            if (Splash.selectedIndex == 1) {
+            if (Splash.selectedMode == 1) {
                 if (Splash.audioModel == null) {
                     return;
                 }
-                File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.audioModel.name + Splash.audioModel.id + ".mp4");
+                File videoFile = new File(this.videosDir.getAbsolutePath() + File.separator + Splash.audioModel.name + Splash.audioModel.id + ".mp4");
                 if (videoFile.exists()) {
                     adController.showAd(this);
                 } else {
                     showVideoUnavailableDialog();
                 }
-            } else if (Splash.selectedIndex == 2) {
+            } else if (Splash.selectedMode == 2) {
                 if (Splash.videoModel == null) {
                     return;
                 }
-                File videoFile = new File(this.folder.getAbsolutePath() + File.separator + Splash.videoModel.name + Splash.videoModel.id + ".mp4");
+                File videoFile = new File(this.videosDir.getAbsolutePath() + File.separator + Splash.videoModel.name + Splash.videoModel.id + ".mp4");
                 if (videoFile.exists()) {
                     adController.showAd(this);
                 } else {
@@ -553,15 +553,15 @@ public class MainActivity extends CallScreen implements AdActivity {
     }
 
     /**
-     * startIcon colours the text and endIcon tints the start drawable. Passing null for the other
-     * three slots removes any top, end or bottom drawables.
+     * textColorRes colours the text and iconTintRes tints its start drawable, startIcon. Passing
+     * null for the other three slots removes any top, end or bottom drawables.
      */
-    public final void applyTextColor(TextView text, int startIcon, int endIcon) {
-        text.setTextColor(getResources().getColor(startIcon, null));
-        Drawable StartIcon = text.getCompoundDrawablesRelative()[0];
-        if (StartIcon != null) {
-            a_2.g(StartIcon, getResources().getColor(endIcon, null));
-            text.setCompoundDrawablesRelativeWithIntrinsicBounds(StartIcon, null, null, null);
+    public final void applyTextColor(TextView text, int textColorRes, int iconTintRes) {
+        text.setTextColor(getResources().getColor(textColorRes, null));
+        Drawable startIcon = text.getCompoundDrawablesRelative()[0];
+        if (startIcon != null) {
+            a_2.g(startIcon, getResources().getColor(iconTintRes, null));
+            text.setCompoundDrawablesRelativeWithIntrinsicBounds(startIcon, null, null, null);
         }
     }
 
@@ -573,15 +573,15 @@ public class MainActivity extends CallScreen implements AdActivity {
 
         // This reads the URI left by captureFromCamera, which may be null if no capture was
         // started.
-        Uri imageRequest = MainActivity.selectedVideoUri;
-        k_2 loadRequest = requestBuilder.B(imageRequest);
+        Uri imageUri = MainActivity.santaImageUri;
+        k_2 loadRequest = requestBuilder.B(imageUri);
         // Only android.resource URIs take the extra step before loading.
-        if (imageRequest != null && "android.resource".equals(imageRequest.getScheme())) {
+        if (imageUri != null && "android.resource".equals(imageUri.getScheme())) {
             loadRequest = requestBuilder.w(loadRequest);
         }
 
         // ImageSaver is attached before the target so it sees the result of this load.
-        loadRequest.u(new ImageSaver(this)).A(imgCrvt);
+        loadRequest.u(new ImageSaver(this)).A(santaImage);
     }
 
 

@@ -40,10 +40,10 @@ public class Purchase extends CallScreen implements CompletionCallback, Purchase
     public ImageView backButton;
     public TextView shareTextView;
     public VideoView promoVideo;
-    public TextView price, weeklyPrice;
-    public MaterialCardView ad, weekly;
+    public TextView lifetimePrice, weeklyPrice;
+    public MaterialCardView lifetimeCard, weeklyCard;
     public ImageView weeklyDot;
-    public TextView priceText, benifitText;
+    public TextView privacyPolicyText, termsText;
     public PurchaseRecord lifetime, weeklyProduct;
     public static Purchase instance;
     public LoadingDialog loadingDialog;
@@ -59,16 +59,16 @@ public class Purchase extends CallScreen implements CompletionCallback, Purchase
         backButton = findViewById(R.id.purchase_back);
         shareTextView = findViewById(R.id.purchase_share);
         promoVideo = findViewById(R.id.purchase_promo_video);
-        price = findViewById(R.id.purchase_lifetime_price);
+        lifetimePrice = findViewById(R.id.purchase_lifetime_price);
         weeklyPrice = findViewById(R.id.purchase_weekly_price);
         TextView weeklyText = findViewById(R.id.purchase_weekly_text);
         TextView timeText = findViewById(R.id.purchase_lifetime_text);
-        weekly = findViewById(R.id.purchase_weekly_card);
-        ad = findViewById(R.id.purchase_lifetime_card);
+        weeklyCard = findViewById(R.id.purchase_weekly_card);
+        lifetimeCard = findViewById(R.id.purchase_lifetime_card);
         ImageView seventiethText = findViewById(R.id.purchase_weekly_badge);
         weeklyDot = findViewById(R.id.purchase_weekly_dot);
-        priceText = findViewById(R.id.purchase_document_text);
-        benifitText = findViewById(R.id.purchase_terms_text);
+        privacyPolicyText = findViewById(R.id.purchase_document_text);
+        termsText = findViewById(R.id.purchase_terms_text);
         instance = this;
 
         AppPreferences.init(this);
@@ -95,10 +95,10 @@ public class Purchase extends CallScreen implements CompletionCallback, Purchase
         // Set button click listeners
         backButton.setOnClickListener(new PurchaseButtonListener(this, 0));
         shareTextView.setOnClickListener(new PurchaseButtonListener(this, 1));
-        weekly.setOnClickListener(new PurchaseButtonListener(this, 2));
-        ad.setOnClickListener(new PurchaseButtonListener(this, 3));
-        priceText.setOnClickListener(new PurchaseButtonListener(this, 4));
-        benifitText.setOnClickListener(new PurchaseButtonListener(this, 5));
+        weeklyCard.setOnClickListener(new PurchaseButtonListener(this, 2));
+        lifetimeCard.setOnClickListener(new PurchaseButtonListener(this, 3));
+        privacyPolicyText.setOnClickListener(new PurchaseButtonListener(this, 4));
+        termsText.setOnClickListener(new PurchaseButtonListener(this, 5));
     }
 
     /**
@@ -165,7 +165,7 @@ public class Purchase extends CallScreen implements CompletionCallback, Purchase
                 // Clearing the flag makes later evaluate calls skip the query and go straight to
                 // showPrices.
                 BillingUtils.initialized = false;
-                price.setText(lifetime.orderId + " For Lifetime");
+                lifetimePrice.setText(lifetime.orderId + " For Lifetime");
                 weeklyPrice.setText(weeklyProduct.orderId + " Per Week");
                 return;
             }

@@ -56,32 +56,32 @@ public class SantaStoriesList extends CallScreen implements StorySelectionListen
 
         // Entries are collected here first. If parsing fails partway, the entries parsed before
         // the failure are kept and the rest are dropped.
-        ArrayList arr_stories = new ArrayList();
+        ArrayList parsedStories = new ArrayList();
         try {
             InputStream is = getAssets().open("santa_stories.json");
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            String stories = new String(buffer, "UTF-8");
+            String json = new String(buffer, "UTF-8");
 
-            JSONArray jArray = new JSONArray(stories);
+            JSONArray storyArray = new JSONArray(json);
 
             // Each element must be an object with string "title" and "story" keys. getString
             // throws on a missing key, which ends the loop.
-            for (int i = 0; i < jArray.length(); i++) {
-                JSONObject jsonIns = jArray.getJSONObject(i);
-                String title = jsonIns.getString("title");
-                String story = jsonIns.getString("story");
-                StringPair strPair = new StringPair();
-                strPair.first = title;
-                strPair.second = story;
-                arr_stories.add(strPair);
+            for (int i = 0; i < storyArray.length(); i++) {
+                JSONObject storyObject = storyArray.getJSONObject(i);
+                String title = storyObject.getString("title");
+                String story = storyObject.getString("story");
+                StringPair pair = new StringPair();
+                pair.first = title;
+                pair.second = story;
+                parsedStories.add(pair);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        stories = arr_stories;
+        stories = parsedStories;
         // Ten drawables, handed to the adapter in this order together with the stories.
         imageIds = new ArrayList();
         imageIds.add(R.drawable.merry_xmas_1);

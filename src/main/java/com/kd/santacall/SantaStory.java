@@ -32,11 +32,11 @@ public class SantaStory extends CallScreen {
     public ImageView backButton, prevButton, nextButton, storyImage;
     public int imageResId;
     /**
-     * currentWordIndex acts as the page number, starting at 0. pageRanges holds the start and end
+     * currentPage is the page index, starting at 0. pageRanges holds the start and end
      * index of each page already laid out.
      */
-    public int pageIndex = 1;
-    public int currentWordIndex = 0;
+    public int pageNumber = 1;
+    public int currentPage = 0;
     public final ArrayList<int[]> pageRanges = new ArrayList<>();
     public float imageScale = 1.0f;
 
@@ -150,14 +150,14 @@ public class SantaStory extends CallScreen {
 
         // A range is added only on the first visit to a page. Revisiting a page leaves the stored
         // range unchanged.
-        if (currentWordIndex == pageRanges.size()) {
+        if (currentPage == pageRanges.size()) {
             pageRanges.add(new int[]{startIndex, endIndex});
         }
 
         storyBodyView.setText(pageText);
 
         // The previous button is shown only after the first page.
-        if (currentWordIndex > 0) {
+        if (currentPage > 0) {
             prevButton.setEnabled(true);
             prevButton.setVisibility(View.VISIBLE);
         } else {
@@ -174,6 +174,6 @@ public class SantaStory extends CallScreen {
             nextButton.setEnabled(false);
         }
         Log.d("BTAG", "Start Index : " + startIndex + " End Index : " + endIndex);
-        Log.d("BTAG", "Start Index : " + storyText.length() + " currentWordIndex  : " + currentWordIndex);
+        Log.d("BTAG", "Start Index : " + storyText.length() + " currentWordIndex  : " + currentPage);
     }
 }

@@ -23,7 +23,7 @@ public class Splash extends CallScreen  implements CompletionCallback {
 
     public static VideoItem videoModel;
     public static SelectionItem audioModel;
-    public static int selectedIndex = -1;
+    public static int selectedMode = -1;
     public static int retryCount = 0;
     public static boolean hasLaunched = false;
 

@@ -76,7 +76,7 @@ public class VideoCall extends CallScreen {
     public static final int ZERO = 0;
     public PreviewView previewView;
     public ProcessCameraProvider cameraProvider;
-    public CaptureUseCase useCaseGroup;
+    public CaptureUseCase imageCapture;
     public ChainedFuture cameraFuture;
     public ConstraintLayout acceptButton, declineButton, ringLayout;
     public LinearLayout callControls;
@@ -137,18 +137,18 @@ public class VideoCall extends CallScreen {
         // Without it, the preview is simply hidden.
         if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             // Reuse the shared provider's init future, creating it on first use
-            ProcessCameraProvider camera = ProcessCameraProvider.e;
+            ProcessCameraProvider sharedProvider = ProcessCameraProvider.e;
             ResultFuture providerFuture;
             // The check and the store happen under the same lock, so concurrent callers share one
             // init future instead of each creating one.
-            synchronized (camera.a) {
-                providerFuture = camera.b;
+            synchronized (sharedProvider.a) {
+                providerFuture = sharedProvider.b;
                 if (providerFuture == null) {
                     CameraRuntime binding = new CameraRuntime(this);
                     providerFuture = CallbackFutureAdapter.getFuture(
-                            new ProviderResolver(camera, 7, binding)
+                            new ProviderResolver(sharedProvider, 7, binding)
                     );
-                    camera.b = providerFuture;
+                    sharedProvider.b = providerFuture;
                 }
             }
             ChainedFuture calledContext = FutureTransforms.transform(providerFuture, new AdsHelper(new ActivityTask(this, 11), 4), i1_2.b());
@@ -237,34 +237,34 @@ public class VideoCall extends CallScreen {
     public final void startFrontCamera(ProcessCameraProvider cameraProvider) {
         if (cameraProvider != null) {
             try {
-                LensSelector front_selector = LensSelector.FRONT;
+                LensSelector frontSelector = LensSelector.FRONT;
                 try {
                     // Throws when none of the available cameras faces front
-                    front_selector.select(cameraProvider.d.a.m());
+                    frontSelector.select(cameraProvider.d.a.m());
                 } catch (IllegalArgumentException e) {
                     Toast.makeText(this, "No Front Camera Available", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 cameraProvider.c();
-                LinkedHashSet filter = new LinkedHashSet();
-                filter.add(new LensFilter(0));
-                LensSelector camera_selector = new LensSelector();
-                camera_selector.filters = filter;
+                LinkedHashSet filters = new LinkedHashSet();
+                filters.add(new LensFilter(0));
+                LensSelector cameraSelector = new LensSelector();
+                cameraSelector.filters = filters;
                 ComponentWrapper wrapper = new ComponentWrapper(23);
-                CameraConfig camera_config = new CameraConfig(CameraSelectors.from((Selector) wrapper.target));
-                CameraBinder.bind(camera_config);
-                PreviewUseCase images = new PreviewUseCase(camera_config);
-                images.surfaceExecutor = PreviewUseCase.DEFAULT_SURFACE_EXECUTOR;
-                images.attachSurfaceProvider(this.previewView.getSurfaceProvider());
+                CameraConfig previewConfig = new CameraConfig(CameraSelectors.from((Selector) wrapper.target));
+                CameraBinder.bind(previewConfig);
+                PreviewUseCase preview = new PreviewUseCase(previewConfig);
+                preview.surfaceExecutor = PreviewUseCase.DEFAULT_SURFACE_EXECUTOR;
+                preview.attachSurfaceProvider(this.previewView.getSurfaceProvider());
                 androidx.fragment.app.u_2 captureBuilder = new androidx.fragment.app.u_2(29);
                 CameraKey FRONT_KEY = CameraConstants.FRONT_KEY;
                 Integer orientation = 1;
                 ((Selector) captureBuilder.U).put(FRONT_KEY, orientation);
-                useCaseGroup = captureBuilder.O();
+                imageCapture = captureBuilder.O();
                 // The lifecycle owner is this activity, so binding is skipped once it is destroyed
                 // or finishing.
                 if (!this.isDestroyed() && !this.isFinishing())
-                    cameraProvider.a(this, camera_selector, images, useCaseGroup);
+                    cameraProvider.a(this, cameraSelector, preview, imageCapture);
             } catch (Exception e) {
                 Toast.makeText(this, "No Front Camera Available", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();

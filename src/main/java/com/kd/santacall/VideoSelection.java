@@ -329,19 +329,18 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
         selectedVideo = video;
         // Id 12 never checks connectivity and never downloads.
         if (video.id != 12) {
-            boolean haveConnectedWifi = false;
+            boolean isConnected = false;
             try {
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
                 if (connectivityManager.getActiveNetworkInfo() != null) {
-                    // Despite the name, this is true for any connected active network. An
-                    // exception while checking counts as offline.
-                    haveConnectedWifi = connectivityManager.getActiveNetworkInfo().isConnected();
+                    // An exception while checking counts as offline.
+                    isConnected = connectivityManager.getActiveNetworkInfo().isConnected();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            if (haveConnectedWifi) {
+            if (isConnected) {
                 // Same name+id+".mp4" pattern that populateVideos looks for.
                 downloadPath = videosDir.getAbsolutePath() + File.separator + selectedVideo.name + selectedVideo.id + ".mp4";
                 DownloadState downloadListener = new DownloadState(this, this);

@@ -135,7 +135,7 @@ public class CallsTest {
 
     @Test
     public void mediatorOpensVideoCallAfterSavedDelay() {
-        Splash.selectedIndex = 2;
+        Splash.selectedMode = 2;
         long t0 = SystemClock.uptimeMillis();
         CallMediator m = startMediator(3000);
         idleFor(t0 + 2990 - SystemClock.uptimeMillis());
@@ -150,7 +150,7 @@ public class CallsTest {
 
     @Test
     public void mediatorHidesHintAtFiveSecondsThenOpensAudioCall() {
-        Splash.selectedIndex = 1;
+        Splash.selectedMode = 1;
         long t0 = SystemClock.uptimeMillis();
         CallMediator m = startMediator(8000);
         idleFor(t0 + 4990 - SystemClock.uptimeMillis());
@@ -277,7 +277,7 @@ public class CallsTest {
         assertEquals(ShadowMediaPlayer.State.END, state(vc.ringtonePlayer));
         assertTrue(vc.isFinishing());
         AudioCall ac = startAudioCall();
-        ac.endCallLayout.performClick();
+        ac.declineLayout.performClick();
         assertEquals(ShadowMediaPlayer.State.END, state(ac.ringtonePlayer));
         assertTrue(ac.isFinishing());
         assertTrue(Splash.hasLaunched);

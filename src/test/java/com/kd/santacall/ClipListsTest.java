@@ -230,7 +230,7 @@ public class ClipListsTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        assertEquals("Gift List", main.deviceTextView.getText().toString());
+        assertEquals("Gift List", main.clipNameText.getText().toString());
     }
 
     @Test

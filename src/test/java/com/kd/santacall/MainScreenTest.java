@@ -117,15 +117,15 @@ public class MainScreenTest {
     private void downloadedClip(MainActivity main) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Splash.videoModel = elf();
-        main.folder.mkdirs();
-        new File(main.folder, "Elf3.mp4").createNewFile();
+        main.videosDir.mkdirs();
+        new File(main.videosDir, "Elf3.mp4").createNewFile();
     }
 
     /** In audio mode, taps the photo button and picks item (0 Camera, 1 Gallery); returns the screen. */
     private static MainActivity photoFrom(int item) {
         MainActivity main = main();
         main.audioChoiceRadio.performClick();
-        main.imageView.performClick();
+        main.photoButton.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         return main;
     }
@@ -169,44 +169,44 @@ public class MainScreenTest {
         AppPreferences.putString("SavedVideoName", "Elf");
         AppPreferences.putString("SavedAudioName", "Jingle");
         MainActivity main = main();
-        assertEquals("After 30 Seconds", main.contactTextView.getText().toString());
-        assertEquals("Elf", main.deviceTextView.getText().toString());
-        int active = main.speedTextView.getCurrentTextColor();
+        assertEquals("After 30 Seconds", main.delayText.getText().toString());
+        assertEquals("Elf", main.clipNameText.getText().toString());
+        int active = main.videoModeText.getCurrentTextColor();
 
         main.audioChoiceRadio.performClick();
-        assertEquals("Jingle", main.deviceTextView.getText().toString());
+        assertEquals("Jingle", main.clipNameText.getText().toString());
         assertTrue(main.audioChoiceRadio.isChecked());
         assertFalse(main.videoChoiceRadio.isChecked());
-        assertEquals(View.VISIBLE, main.imageView.getVisibility());
-        assertEquals(R.drawable.ic_audio_mode, shadowOf(main.playPause.getDrawable()).getCreatedFromResId());
-        assertEquals(active, main.textView.getCurrentTextColor());
-        assertNotEquals(active, main.speedTextView.getCurrentTextColor());
+        assertEquals(View.VISIBLE, main.photoButton.getVisibility());
+        assertEquals(R.drawable.ic_audio_mode, shadowOf(main.modeIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(active, main.audioModeText.getCurrentTextColor());
+        assertNotEquals(active, main.videoModeText.getCurrentTextColor());
 
         main.videoChoiceRadio.performClick();
-        assertEquals("Elf", main.deviceTextView.getText().toString());
+        assertEquals("Elf", main.clipNameText.getText().toString());
         assertTrue(main.videoChoiceRadio.isChecked());
         assertFalse(main.audioChoiceRadio.isChecked());
-        assertEquals(View.INVISIBLE, main.imageView.getVisibility());
-        assertEquals(R.drawable.ic_video_mode, shadowOf(main.playPause.getDrawable()).getCreatedFromResId());
-        assertEquals(active, main.speedTextView.getCurrentTextColor());
+        assertEquals(View.INVISIBLE, main.photoButton.getVisibility());
+        assertEquals(R.drawable.ic_video_mode, shadowOf(main.modeIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(active, main.videoModeText.getCurrentTextColor());
     }
 
     @Test
     public void mainButtonsOpenTheirScreens() {
         MainActivity main = main();
-        main.imgCrvt.performClick();
+        main.santaImage.performClick();
         assertEquals(".VideoSelection", next(main));
-        main.timeControlLayout.performClick();
+        main.clipLayout.performClick();
         assertEquals(".VideoSelection", next(main));
         main.audioChoiceRadio.performClick();
-        main.timeControlLayout.performClick();
+        main.clipLayout.performClick();
         assertEquals(".AudioSelection", next(main));
-        main.crossBtn.performClick();
+        main.settingsButton.performClick();
         assertEquals(".Settings", next(main));
         main.premiumButton.performClick();
         assertEquals(".Purchase", next(main));
         assertEquals("home_top_button", EventLog.purchasePlace);
-        main.audioChoiceLayout.performClick();
+        main.storiesLayout.performClick();
         assertEquals(".SantaStoriesList", next(main));
     }
 
@@ -214,12 +214,12 @@ public class MainScreenTest {
     public void delayDialogSavesAndCloses() {
         AppPreferences.putInt("SavedTimeInMS", 3000);
         MainActivity main = main();
-        assertEquals("After 3 Seconds", main.contactTextView.getText().toString());
-        main.frameContainer.performClick();
+        assertEquals("After 3 Seconds", main.delayText.getText().toString());
+        main.delayLayout.performClick();
         assertTrue(main.threeSecRadio.isChecked());
         main.oneHourRadio.performClick();
         assertEquals(3600000, AppPreferences.prefs.getInt("SavedTimeInMS", 0));
-        assertEquals("After 1 Hour", main.contactTextView.getText().toString());
+        assertEquals("After 1 Hour", main.delayText.getText().toString());
         assertFalse(main.dialog.isShowing());
     }
 
@@ -239,7 +239,7 @@ public class MainScreenTest {
         }
         assertTrue(saved.getPath().endsWith("Profile/Santa.jpg"));
         assertEquals(6, BitmapFactory.decodeFile(saved.getPath()).getWidth());
-        assertEquals(6, ((BitmapDrawable) main.imgCrvt.getDrawable()).getBitmap().getWidth());
+        assertEquals(6, ((BitmapDrawable) main.santaImage.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
@@ -261,14 +261,14 @@ public class MainScreenTest {
         // The camera writes the photo to the given output, then answers OK.
         writeImage(main.getProfileImagePath(), 5);
         shadowOf(main).receiveResult(capture, Activity.RESULT_OK, null);
-        assertEquals(5, ((BitmapDrawable) main.imgCrvt.getDrawable()).getBitmap().getWidth());
+        assertEquals(5, ((BitmapDrawable) main.santaImage.getDrawable()).getBitmap().getWidth());
     }
 
     /** The call itself is CallsTest's. */
     @Test
     public void startNeedsClipThenShowsAdThenCallMediator() throws Exception {
         MainActivity main = main();
-        main.videoChoiceLayout.performClick();
+        main.startCallLayout.performClick();
         assertEquals("Select Santa Clip", ShadowToast.getTextOfLatestToast());
         assertNull(next(main));
 
@@ -276,12 +276,12 @@ public class MainScreenTest {
         main = main();
         downloadedClip(main);
         // No interstitial loaded yet: straight on, and one is loaded for next time.
-        main.videoChoiceLayout.performClick();
+        main.startCallLayout.performClick();
         idle();
         assertEquals(".CallMediator", next(main));
         assertNotNull(main.adController.target);
 
-        main.videoChoiceLayout.performClick();
+        main.startCallLayout.performClick();
         idle();
         assertNotNull(Interstitial.shown);
         assertNull(next(main));
@@ -290,7 +290,7 @@ public class MainScreenTest {
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(".CallMediator", call.getComponent().getShortClassName());
         // No delay saved: the call comes after the 10 s that the main screen shows.
-        assertEquals("After 10 Seconds", main.contactTextView.getText().toString());
+        assertEquals("After 10 Seconds", main.delayText.getText().toString());
         long t0 = SystemClock.uptimeMillis();
         CallMediator mediator = Robolectric.buildActivity(CallMediator.class, call).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(t0 + 9990 - SystemClock.uptimeMillis()));
@@ -333,7 +333,7 @@ public class MainScreenTest {
         assertEquals(View.GONE, main.premiumButton.getVisibility());
         assertEquals(View.GONE, main.adView.getVisibility());
         downloadedClip(main);
-        main.videoChoiceLayout.performClick();
+        main.startCallLayout.performClick();
         idle();
         assertNull(Interstitial.shown);
         assertEquals(".CallMediator", next(main));

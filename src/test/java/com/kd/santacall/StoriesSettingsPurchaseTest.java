@@ -173,15 +173,15 @@ public class StoriesSettingsPurchaseTest {
         Purchase purchase = startPurchase();
         idle();
         assertTrue(purchase.loadingDialog.isShowing());
-        assertEquals("", purchase.price.getText().toString());
+        assertEquals("", purchase.lifetimePrice.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(purchase.loadingDialog.isShowing());
-        assertEquals("$4.99 For Lifetime", purchase.price.getText().toString());
+        assertEquals("$4.99 For Lifetime", purchase.lifetimePrice.getText().toString());
         assertEquals("$1.99 Per Week", purchase.weeklyPrice.getText().toString());
 
-        purchase.weekly.performClick();
-        purchase.ad.performClick();
+        purchase.weeklyCard.performClick();
+        purchase.lifetimeCard.performClick();
         idle();
         assertEquals(java.util.Arrays.asList("com.kd.santacall.weekly", "com.kd.santacall.removeads"), A1.c_2.launchedProductIds);
         assertFalse(AppPreferences.getBoolean("purchased"));
@@ -206,14 +206,14 @@ public class StoriesSettingsPurchaseTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(error.isShowing());
         assertFalse(purchase.loadingDialog.isShowing());
-        assertEquals("$4.99 For Lifetime", purchase.price.getText().toString());
+        assertEquals("$4.99 For Lifetime", purchase.lifetimePrice.getText().toString());
     }
 
     @Test
     public void documentAndTermsLinksOpenWebView() {
         Purchase purchase = Robolectric.buildActivity(Purchase.class).setup().get();
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
-        for (TextView link : new TextView[] {purchase.priceText, purchase.benifitText}) {
+        for (TextView link : new TextView[] {purchase.privacyPolicyText, purchase.termsText}) {
             link.performClick();
             Intent open = shadowOf(purchase).getNextStartedActivity();
             WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
