@@ -91,7 +91,7 @@ public final class AdController implements cv, GE {
     public static AdActivity currentActivity;
 
     /**
-     * kind 2: flag turns true once performAttach2 has run.
+     * kind 2: flag turns true once performAttach has run.
      */
     public AdController(StateOwner owner) {
         this.kind = 2;
@@ -150,19 +150,19 @@ public final class AdController implements cv, GE {
      * The first argument becomes kind, so its value also selects the branch taken in z, i and
      * toString.
      */
-    public AdController(int numRequests, Object numRequestsLock, Object pausedLock, boolean isPaused) {
-        this.kind = numRequests;
-        this.target = numRequestsLock;
-        this.state = pausedLock;
-        this.flag = isPaused;
+    public AdController(int kind, Object target, Object state, boolean flag) {
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
+        this.flag = flag;
     }
 
-    public static boolean isCandidateValid(DynamicRange dynamicRange, DynamicRange dynamicRange2, HashSet set) {
-        if (!set.contains(dynamicRange2)) {
-            Logger.warn("DynamicRangeResolver", "Candidate Dynamic range is not within constraints.\nDynamic range to resolve:\n  " + dynamicRange + "\nCandidate dynamic range:\n  " + dynamicRange2);
+    public static boolean isCandidateValid(DynamicRange rangeToResolve, DynamicRange candidateRange, HashSet constraints) {
+        if (!constraints.contains(candidateRange)) {
+            Logger.warn("DynamicRangeResolver", "Candidate Dynamic range is not within constraints.\nDynamic range to resolve:\n  " + rangeToResolve + "\nCandidate dynamic range:\n  " + candidateRange);
             return false;
         }
-        return isCompatible(dynamicRange, dynamicRange2);
+        return isCompatible(rangeToResolve, candidateRange);
     }
 
     /**
@@ -171,35 +171,35 @@ public final class AdController implements cv, GE {
      * match. Bit depth 0 matches any depth; requested depth 10 against a candidate of 8 returns
      * false.
      */
-    public static boolean isCompatible(DynamicRange dynamicRange, DynamicRange dynamicRange2) {
-        Preconditions.checkState("Fully specified range is not actually fully specified.", dynamicRange2.isFullySpecified());
-        int candidateEncoding = dynamicRange2.encoding;
-        int encoding = dynamicRange.encoding;
+    public static boolean isCompatible(DynamicRange rangeToResolve, DynamicRange candidateRange) {
+        Preconditions.checkState("Fully specified range is not actually fully specified.", candidateRange.isFullySpecified());
+        int candidateEncoding = candidateRange.encoding;
+        int encoding = rangeToResolve.encoding;
         if (encoding == 2 && candidateEncoding == 1) {
             return false;
         }
         if (encoding != 2 && encoding != 0 && encoding != candidateEncoding) {
             return false;
         }
-        return dynamicRange.bitDepth == 0 || dynamicRange.bitDepth == dynamicRange2.bitDepth;
+        return rangeToResolve.bitDepth == 0 || rangeToResolve.bitDepth == candidateRange.bitDepth;
     }
 
     /**
-     * Returns the first acceptable candidate in the set's insertion order, skipping encoding 1.
+     * Returns the first acceptable candidate in candidates' insertion order, skipping encoding 1.
      * Returns null if the requested range is itself encoding 1 or nothing fits. Every element must
      * be non-null and fully specified.
      */
-    public static DynamicRange resolveDynamicRange(DynamicRange dynamicRange, LinkedHashSet set, HashSet set2) {
-        if (dynamicRange.encoding == 1) {
+    public static DynamicRange resolveDynamicRange(DynamicRange rangeToResolve, LinkedHashSet candidates, HashSet constraints) {
+        if (rangeToResolve.encoding == 1) {
             return null;
         }
-        Iterator it = set.iterator();
+        Iterator it = candidates.iterator();
         while (it.hasNext()) {
-            DynamicRange dynamicRange2 = (DynamicRange) it.next();
-            Preconditions.checkNotNull("Fully specified DynamicRange cannot be null.", dynamicRange2);
-            Preconditions.checkState("Fully specified DynamicRange must have fully defined encoding.", dynamicRange2.isFullySpecified());
-            if (dynamicRange2.encoding != 1 && isCandidateValid(dynamicRange, dynamicRange2, set2)) {
-                return dynamicRange2;
+            DynamicRange candidateRange = (DynamicRange) it.next();
+            Preconditions.checkNotNull("Fully specified DynamicRange cannot be null.", candidateRange);
+            Preconditions.checkState("Fully specified DynamicRange must have fully defined encoding.", candidateRange.isFullySpecified());
+            if (candidateRange.encoding != 1 && isCandidateValid(rangeToResolve, candidateRange, constraints)) {
+                return candidateRange;
             }
         }
         return null;
@@ -318,15 +318,15 @@ public final class AdController implements cv, GE {
      * At most one load is in flight. flag stays true after the first call, and an interstitial
      * already in target skips loading.
      */
-    public void requestConsentInfo(Activity activity) {
+    public void loadInterstitial(Activity activity) {
         if (!this.flag && ((Interstitial) this.target) == null) {
             this.flag = true;
             Holder holder = new Holder(18);
             AdRequestData adRequest = new AdRequestData(holder);
-            String string = activity.getResources().getString(R.string.adsense_intertitlal_unit_id);
-            InterstitialLoadCallback cbk = new InterstitialLoadCallback(this);
+            String adUnitId = activity.getResources().getString(R.string.adsense_intertitlal_unit_id);
+            InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this);
 
-            Interstitial.load(activity, string, adRequest, cbk);
+            Interstitial.load(activity, adUnitId, adRequest, loadCallback);
         }
     }
 
@@ -445,9 +445,9 @@ public final class AdController implements cv, GE {
 
     /**
      * Must run while the lifecycle is still INITIALIZED. The registry observer is added once, and
-     * a second attach throws. flag then stops performRestore2 from attaching again.
+     * a second attach throws. flag then stops performRestore from attaching again.
      */
-    public void performAttach2() {
+    public void performAttach() {
         StateOwner owner = (StateOwner) this.target;
         androidx.lifecycle.t_2 lifecycle = owner.getLifecycle();
         if (lifecycle.c != androidx.lifecycle.m_2.INITIALIZED) {
@@ -468,9 +468,9 @@ public final class AdController implements cv, GE {
      * Attaches on demand, then restores only before STARTED and only once. A null bundle restores
      * a null state.
      */
-    public void performRestore2(Bundle bundle) {
+    public void performRestore(Bundle bundle) {
         if (!this.flag) {
-            performAttach2();
+            performAttach();
         }
         androidx.lifecycle.t_2 lifecycle = ((StateOwner) this.target).getLifecycle();
         if (!(lifecycle.c.compareTo(androidx.lifecycle.m_2.STARTED) >= 0)) {
@@ -543,14 +543,14 @@ public final class AdController implements cv, GE {
         if (!AppPreferences.getBoolean("purchased")) {
             currentActivity = (AdActivity) activity;
             if (((Interstitial) this.target) != null) {
-                InterstitialShowCallback cbo = new InterstitialShowCallback(this, activity);
+                InterstitialShowCallback showCallback = new InterstitialShowCallback(this, activity);
 
                 ((Interstitial) this.target).show(activity);
                 m8 loadedAd = (m8) ((Interstitial) this.target);
                 try {
                     AdClientProxy client = loadedAd.c;
                     if (client != null) {
-                        client.setContentCallback(new ContentCallbackBridge(cbo));
+                        client.setContentCallback(new ContentCallbackBridge(showCallback));
                     }
                 } catch (RemoteException e) {
                     cc.i("#007 Could not call remote method.", e);
@@ -559,7 +559,7 @@ public final class AdController implements cv, GE {
             } else {
                 MainActivity mainActivity = (MainActivity) currentActivity;
                 mainActivity.runOnUiThread(new UiTask(3, 2, mainActivity));
-                requestConsentInfo(activity);
+                loadInterstitial(activity);
                 EventLog.logInterstitialResult(activity, 3);
                 return;
             }

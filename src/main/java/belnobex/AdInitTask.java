@@ -22,7 +22,7 @@ import tasks.PendingTask;
 
 /**
  * kind 0 starts mobile ads initialization once, then posts kind 1 to the UI thread. Any other kind
- * requests consent info for the activity.
+ * loads the interstitial for the activity.
  */
 public final class AdInitTask implements Runnable {
     public final int kind;
@@ -91,12 +91,12 @@ public final class AdInitTask implements Runnable {
                         }
                     }
                 }
-                // Consent is requested on every kind 0 run, whether this call started, joined or
-                // found initialization done.
+                // The interstitial load is posted on every kind 0 run, whether this call started,
+                // joined or found initialization done.
                 act.runOnUiThread(new AdInitTask(in, act, 1));
                 return;
             default:
-                owner.requestConsentInfo(activity);
+                owner.loadInterstitial(activity);
         }
     }
 

@@ -26,17 +26,17 @@ import java.util.ArrayList;
  */
 public final class AudioAdapter extends M0.D_2 {
     public Activity activity;
-    public AudioSelectionHost dialogHelper;
+    public AudioSelectionHost host;
     public Context context;
     public int currentPosition;
     public File folder;
     public ArrayList items;
-    public int count;
+    public int clickedPosition;
     public File audioFile;
 
 
     public SelectionItem selectedItem;
-    public int pendingPosition;
+    public int playingPosition;
     /**
      * Shared by all instances; startPlayback overwrites this reference, so callers stop the
      * previous player first.
@@ -49,12 +49,12 @@ public final class AudioAdapter extends M0.D_2 {
     public AudioAdapter(Activity activity, AudioSelectionHost host, ArrayList items, File folder) {
         this.activity = activity;
         this.context = activity;
-        this.dialogHelper = host;
+        this.host = host;
         this.items = items;
         this.folder = folder;
         this.currentPosition = -1;
-        this.count = -1;
-        this.pendingPosition = -1;
+        this.clickedPosition = -1;
+        this.playingPosition = -1;
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class AudioAdapter extends M0.D_2 {
             holder.playButton.setImageResource(R.drawable.ic_audio_download);
         }
 
-        int i2 = this.pendingPosition;
-        // -1 means no pending row, and then the selected state is left as it was.
+        int i2 = this.playingPosition;
+        // -1 means no playing row, and then the selected state is left as it was.
         if (i2 != -1) {
             if (i2 == holder.b()) {
                 playButton.setSelected(true);

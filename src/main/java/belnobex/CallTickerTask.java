@@ -17,9 +17,9 @@ public final class CallTickerTask extends TimerTask {
     public final Timer timer;
     public final g_2 screen;
     public final int mode;
-    public CallTickerTask(g_2 audioCall, Timer timer, int mode) {
+    public CallTickerTask(g_2 screen, Timer timer, int mode) {
         this.mode = mode;
-        this.screen = audioCall;
+        this.screen = screen;
         this.timer = timer;
     }
 

@@ -14,9 +14,9 @@ import java.util.TimerTask;
 public final class CallUiTickTask extends TimerTask {
     public final Object owner;
     public final int mode;
-    public CallUiTickTask(Object callTickerTask, int mode) {
+    public CallUiTickTask(Object owner, int mode) {
         this.mode = mode;
-        owner = callTickerTask;
+        this.owner = owner;
     }
 
 

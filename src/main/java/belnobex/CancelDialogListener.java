@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 public final class CancelDialogListener implements DialogInterface.OnClickListener {
     public final int index;
 
-    public CancelDialogListener(int i) {
-        this.index = i;
+    public CancelDialogListener(int index) {
+        this.index = index;
     }
 
     /**

@@ -11,7 +11,7 @@ import consenterror.FormFailure;
 public final class ConsentCallbackAdapter implements FormResultListener {
     public final PairHolder host;
 
-    public ConsentCallbackAdapter(PairHolder adsManager) {this.host = adsManager;}
+    public ConsentCallbackAdapter(PairHolder host) {this.host = host;}
 
     @Override
     public final void onResult(FormFailure error) {((CallbackSink) host.secondary).deliver(error);}

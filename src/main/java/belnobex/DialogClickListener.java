@@ -37,10 +37,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 return;
             case 2:
-                Intent intent223 = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                Uri uri223 = Uri.fromParts("package", this.activity.getPackageName(), null);
-                intent223.setData(uri223);
-                this.activity.startActivity(intent223);
+                Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Uri settingsUri = Uri.fromParts("package", this.activity.getPackageName(), null);
+                settingsIntent.setData(settingsUri);
+                this.activity.startActivity(settingsIntent);
                 dialog.dismiss();
                 return;
             default:

@@ -39,18 +39,18 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
             case 1:
                 CascadingPopup cascadingPopup = (CascadingPopup) reference;
                 if (cascadingPopup.isShowing()) {
-                    ArrayList arrayList = cascadingPopup.showingMenus;
+                    ArrayList showingMenus = cascadingPopup.showingMenus;
                     // Only non-modal cascades follow their anchor. The first entry's window
                     // decides for the whole stack.
-                    if (arrayList.size() > 0 && !((PopupEntry) arrayList.get(0)).window.modal) {
-                        View view = cascadingPopup.shownAnchorView;
+                    if (showingMenus.size() > 0 && !((PopupEntry) showingMenus.get(0)).window.modal) {
+                        View anchorView = cascadingPopup.shownAnchorView;
                         // If the anchor is gone or hidden, dismiss. Otherwise call show() again on
                         // each window to reposition it after the layout change.
-                        if (view == null || !view.isShown()) {
+                        if (anchorView == null || !anchorView.isShown()) {
                             cascadingPopup.dismiss();
                             return;
                         }
-                        Iterator it = arrayList.iterator();
+                        Iterator it = showingMenus.iterator();
                         while (it.hasNext()) {
                             ((PopupEntry) it.next()).window.show();
                         }
@@ -62,8 +62,8 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
             case 2:
                 StandardPopup standardPopup = (StandardPopup) reference;
                 if (standardPopup.isShowing() && !standardPopup.window.modal) {
-                    View view2 = standardPopup.shownAnchorView;
-                    if (view2 == null || !view2.isShown()) {
+                    View anchorView = standardPopup.shownAnchorView;
+                    if (anchorView == null || !anchorView.isShown()) {
                         standardPopup.dismiss();
                         return;
                     } else {
@@ -89,10 +89,10 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 return;
             default:
                 DropdownPopup popup = (DropdownPopup) reference;
-                View view3 = popup.anchorView;
+                View anchorView = popup.anchorView;
                 // getGlobalVisibleRect returns false when the anchor is fully clipped. The
                 // dropdown is then dismissed rather than shown away from it.
-                if (!view3.isAttachedToWindow() || !view3.getGlobalVisibleRect(popup.visibleRect)) {
+                if (!anchorView.isAttachedToWindow() || !anchorView.getGlobalVisibleRect(popup.visibleRect)) {
                     popup.dismiss();
                     return;
                 } else {

@@ -23,10 +23,10 @@ public final class ImageSaver implements request.RequestListener {
         try {
             // false opens in overwrite mode, so each save replaces the previous image instead of
             // appending to it.
-            FileOutputStream fux = new FileOutputStream(santaImagePath, false);
+            FileOutputStream out = new FileOutputStream(santaImagePath, false);
             // Write compressed bitmap to stream
-            bitmap.compress(Bitmap.CompressFormat.PNG, 50, fux);
-            fux.close();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 50, out);
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

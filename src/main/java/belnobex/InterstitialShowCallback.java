@@ -23,9 +23,9 @@ public final class InterstitialShowCallback extends r2.p_2 {
     public final void b() {
         Log.d("AdManagerTAG", "onAdDismissedFullScreenContent:<---InterstitialAd Ad--> ");
         // Dismissal and failure to show take the same steps. Each clears target and calls
-        // requestConsentInfo with the activity given at construction.
+        // loadInterstitial with the activity given at construction.
         manager.target = null;
-        manager.requestConsentInfo(activity);
+        manager.loadInterstitial(activity);
         Activity currentActivity = (Activity) AdController.currentActivity;
         // AdController.currentActivity must be a MainActivity: any other type throws
         // ClassCastException. If it is null, getClass() throws a NullPointerException before the
@@ -41,7 +41,7 @@ public final class InterstitialShowCallback extends r2.p_2 {
     public final void d() {
         Log.d("AdManagerTAG", "onAdFailedToShowFullScreenContent: <---InterstitialAd Ad-->");
         manager.target = null;
-        manager.requestConsentInfo(activity);
+        manager.loadInterstitial(activity);
         Activity currentActivity = (Activity) AdController.currentActivity;
         MainActivity mainActivity = (MainActivity) currentActivity;
         mainActivity.getClass();

@@ -42,12 +42,12 @@ public final class PairHolder implements ConsentAction {
     }
 
     /**
-     * kind 1 wraps be in a NodeCache held as secondary.
+     * kind 1 wraps node in a NodeCache held as secondary.
      */
-    public PairHolder(Node be) {
+    public PairHolder(Node node) {
         this.kind = 1;
-        this.primary = be;
-        this.secondary = new NodeCache(be, 3);
+        this.primary = node;
+        this.secondary = new NodeCache(node, 3);
     }
 
     public Object secondary;
@@ -74,16 +74,16 @@ public final class PairHolder implements ConsentAction {
      */
     @Override
     public void show() {
-        ConsentCallbackAdapter cbo = new ConsentCallbackAdapter(this);
+        ConsentCallbackAdapter callback = new ConsentCallbackAdapter(this);
         Activity activity = (Activity) this.primary;
 
         if (((ConsentStatus) ((LazyProvider) ConsentComponent.from(activity).statusProvider).get()).isReady()) {
-            cbo.onResult(null);
+            callback.onResult(null);
         } else {
             FormSource formSource = (FormSource) ((LazyProvider) ConsentComponent.from(activity).formSourceProvider).get();
             MainThread.check();
-            Qw qw = new Qw(activity, 28, cbo);
-            ConsentErrorHandler errorHandler = new ConsentErrorHandler(cbo, 29);
+            Qw qw = new Qw(activity, 28, callback);
+            ConsentErrorHandler errorHandler = new ConsentErrorHandler(callback, 29);
             MainThread.check();
             FormRequest formRequest = (FormRequest) formSource.requestRef.get();
             if (formRequest == null) {

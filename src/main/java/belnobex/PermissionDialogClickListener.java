@@ -14,10 +14,10 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     public final Object target;
     public final int mode;
 
-    public PermissionDialogClickListener(Object obj, boolean z, int i) {
-        this.mode = i;
-        this.target = obj;
-        this.showRationale = z;
+    public PermissionDialogClickListener(Object target, boolean showRationale, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.showRationale = showRationale;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final int mode;
     public final Object target;
 
-    public PlaybackCompletionListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public PlaybackCompletionListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final SelectionItem item;
     public final int mode;
 
-    public SelectionClickListener(AudioAdapter audioAdapter, SelectionItem selectionItem, AudioViewHolder selectionViewHolder, int i) {
-        this.mode = i;
-        this.adapter = audioAdapter;
-        this.item = selectionItem;
-        this.holder = selectionViewHolder;
+    public SelectionClickListener(AudioAdapter adapter, SelectionItem item, AudioViewHolder holder, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.item = item;
+        this.holder = holder;
     }
 
     public final void onClick(View v) {
@@ -48,9 +48,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                     i = -1;
                 // Row 11 always starts a download instead of being selected.
                 if (i == 11) {
-                    ((AudioSelection) audioAdapter.dialogHelper).startAudioDownload(selectionItem);
+                    ((AudioSelection) audioAdapter.host).startAudioDownload(selectionItem);
                 } else {
-                    audioAdapter.count = viewHolder.b();
+                    audioAdapter.clickedPosition = viewHolder.b();
                     if (selectionItem.premium) {
                         audioAdapter.showPremiumDialog();
                     } else {
@@ -108,7 +108,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 selectionItem = this.item;
                 audioAdapter.selectedItem = selectionItem;
                 AudioViewHolder selectionHolder = this.holder;
-                audioAdapter.count = selectionHolder.b();
+                audioAdapter.clickedPosition = selectionHolder.b();
                 if (selectionItem.premium) {
                     audioAdapter.showPremiumDialog();
                 } else {
@@ -123,19 +123,19 @@ public final class SelectionClickListener implements View.OnClickListener {
                             if (new File(audioAdapter.folder.getAbsolutePath() + File.separator + selectionItem.name + selectionItem.id + ".mp4").exists() && selectionItem.downloaded) {
                                 if (imageView.isSelected()) {
                                     imageView.setSelected(false);
-                                    audioAdapter.pendingPosition = -1;
+                                    audioAdapter.playingPosition = -1;
                                     AudioAdapter.stopPlayback();
                                 } else {
                                     imageView.setSelected(true);
-                                    // The previous pendingPosition goes to observable.c before
+                                    // The previous playingPosition goes to observable.c before
                                     // this row replaces it. -1 means no row was playing.
-                                    observable.c(audioAdapter.pendingPosition);
-                                    audioAdapter.pendingPosition = selectionHolder.b();
+                                    observable.c(audioAdapter.playingPosition);
+                                    audioAdapter.playingPosition = selectionHolder.b();
                                     AudioAdapter.stopPlayback();
                                     AudioAdapter.startPlayback(selectionItem.localPath);
                                 }
                             } else {
-                                ((AudioSelection) audioAdapter.dialogHelper).startAudioDownload(selectionItem);
+                                ((AudioSelection) audioAdapter.host).startAudioDownload(selectionItem);
                             }
                         } else {
                             // The second argument is true here and false for row selection.
@@ -148,17 +148,17 @@ public final class SelectionClickListener implements View.OnClickListener {
                     } else if (new File(audioAdapter.folder.getAbsolutePath() + File.separator + selectionItem.name + selectionItem.id + ".mp4").exists() && selectionItem.downloaded) {
                         if (imageView.isSelected()) {
                             imageView.setSelected(false);
-                            audioAdapter.pendingPosition = -1;
+                            audioAdapter.playingPosition = -1;
                             AudioAdapter.stopPlayback();
                         } else {
                             imageView.setSelected(true);
-                            observable.c(audioAdapter.pendingPosition);
-                            audioAdapter.pendingPosition = selectionHolder.b();
+                            observable.c(audioAdapter.playingPosition);
+                            audioAdapter.playingPosition = selectionHolder.b();
                             AudioAdapter.stopPlayback();
                             AudioAdapter.startPlayback(selectionItem.localPath);
                         }
                     } else {
-                        ((AudioSelection) audioAdapter.dialogHelper).startAudioDownload(selectionItem);
+                        ((AudioSelection) audioAdapter.host).startAudioDownload(selectionItem);
                     }
                 }
                 break;

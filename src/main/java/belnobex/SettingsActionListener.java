@@ -142,10 +142,10 @@ public final class SettingsActionListener implements View.OnClickListener {
                             G.b_2 formReq = formInfo.h;
                             androidx.fragment.app.u_2 completeListener = new androidx.fragment.app.u_2(formInfo, 6);
                             TypedHolder errorListener = new TypedHolder(formInfo, 28);
-                            d3.d_2 cInfo = formInfo.b;
-                            cInfo.getClass();
-                            d3.Y_2 requestTask = new d3.Y_2(cInfo, settings, formReq, completeListener, errorListener);
-                            ((Executor) cInfo.V).execute(requestTask);
+                            d3.d_2 component = formInfo.b;
+                            component.getClass();
+                            d3.Y_2 requestTask = new d3.Y_2(component, settings, formReq, completeListener, errorListener);
+                            ((Executor) component.V).execute(requestTask);
                             // Returning here means the warning below is logged only when no retry
                             // was started.
                             return;

@@ -12,11 +12,11 @@ import com.kd.santacall.Purchase;
  */
 public final class SettingsDialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final VideoListAdapter handler;
+    public final VideoListAdapter adapter;
 
-    public SettingsDialogClickListener(VideoListAdapter videoListAdapter, int i) {
-        this.action = i;
-        this.handler = videoListAdapter;
+    public SettingsDialogClickListener(VideoListAdapter adapter, int action) {
+        this.action = action;
+        this.adapter = adapter;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
         switch (action) {
             case 0:
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                VideoListAdapter videoListAdapter = handler;
+                VideoListAdapter videoListAdapter = adapter;
                 // The details-settings screen expects a "package:<name>" URI to choose which app
                 // to show.
                 Uri uri = Uri.fromParts("package", videoListAdapter.context.getPackageName(), null);
@@ -37,7 +37,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 // This writes the same static field as the settings purchase button, just before
                 // Purchase starts.
                 EventLog.purchasePlace = "video_selection_dialog";
-                VideoListAdapter videoListAdapter2 = handler;
+                VideoListAdapter videoListAdapter2 = adapter;
                 videoListAdapter2.context.startActivity(new Intent(videoListAdapter2.context, Purchase.class));
                 return;
         }

@@ -10,27 +10,27 @@ public final class SettingsDialogClickListener2 implements DialogInterface.OnCli
     public final AudioAdapter adapter;
     public final int mode;
 
-    public SettingsDialogClickListener2(AudioAdapter fragment, int i) {
-        this.mode = i;
-        this.adapter = fragment;
+    public SettingsDialogClickListener2(AudioAdapter adapter, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        AudioAdapter fragment = this.adapter;
+        AudioAdapter adapter = this.adapter;
         switch (this.mode) {
             // Opens this app's page in system settings, where a denied permission can be granted
             // by hand.
             case 0:
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent.setData(Uri.fromParts("package", fragment.context.getPackageName(), null));
-                fragment.context.startActivity(intent);
+                intent.setData(Uri.fromParts("package", adapter.context.getPackageName(), null));
+                adapter.context.startActivity(intent);
                 dialogInterface.dismiss();
                 return;
             default:
                 // purchasePlace is assigned before Purchase starts.
                 EventLog.purchasePlace = "audio_selection_dialog";
-                fragment.context.startActivity(new Intent(fragment.context, Purchase.class));
+                adapter.context.startActivity(new Intent(adapter.context, Purchase.class));
                 return;
         }
     }

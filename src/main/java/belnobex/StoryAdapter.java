@@ -36,8 +36,8 @@ public final class StoryAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder1, int position) {
-        StoryViewHolder holder = (StoryViewHolder) holder1;
+    public final void onBindViewHolder(ItemHolder viewHolder, int position) {
+        StoryViewHolder holder = (StoryViewHolder) viewHolder;
 
         Context context = this.context;
         AppPreferences.init(context);

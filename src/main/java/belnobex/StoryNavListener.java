@@ -32,12 +32,12 @@ public final class StoryNavListener implements View.OnClickListener {
                 if (story.currentPage >= story.pageRanges.size() - 1) {
                     // Index [1] is the range's end offset. currentPage still advances past
                     // the last range.
-                    int lastPageIndex = story.pageRanges.get(story.currentPage)[1];
+                    int endOffset = story.pageRanges.get(story.currentPage)[1];
                     story.currentPage += 1;
                     Animation inAnim = AnimationUtils.loadAnimation(story, R.anim.slide_in_right);
                     AnimationUtils.loadAnimation(story, R.anim.slide_out_left);
                     story.storyBodyView.startAnimation(inAnim);
-                    story.showPageFrom(lastPageIndex);
+                    story.showPageFrom(endOffset);
 
                     story.pageNumber += 1;
                     story.subtitleView.setText("Page - " + story.pageNumber);
@@ -47,11 +47,11 @@ public final class StoryNavListener implements View.OnClickListener {
                 // Before the last range, the index advances and display starts at the next range's
                 // start offset [0].
                 story.currentPage += 1;
-                int nextPageIndex = story.pageRanges.get(story.currentPage)[0];
+                int startOffset = story.pageRanges.get(story.currentPage)[0];
                 Animation inAnim = AnimationUtils.loadAnimation(story, R.anim.slide_in_right);
                 AnimationUtils.loadAnimation(story, R.anim.slide_out_left);
                 story.storyBodyView.startAnimation(inAnim);
-                story.showPageFrom(nextPageIndex);
+                story.showPageFrom(startOffset);
 
                 story.pageNumber += 1;
                 story.subtitleView.setText("Page - " + story.pageNumber);

@@ -27,16 +27,16 @@ public final class StoryOpenListener implements View.OnClickListener {
         StorySelectionListener listener = this.adapter.listener;
 
         if (listener != null) {
-            ArrayList arrayList = this.adapter.stories;
-            ArrayList arrayList1 = this.adapter.images;
+            ArrayList stories = this.adapter.stories;
+            ArrayList images = this.adapter.images;
 
             // The listener is cast to SantaStoriesList, which also serves as the Intent's context.
             SantaStoriesList santaStoriesList = (SantaStoriesList) listener;
             Intent intent = new Intent(santaStoriesList, SantaStory.class);
-            intent.putExtra("title", ((StringPair) arrayList.get(this.position)).first);
-            intent.putExtra("story", ((StringPair) arrayList.get(this.position)).second);
+            intent.putExtra("title", ((StringPair) stories.get(this.position)).first);
+            intent.putExtra("story", ((StringPair) stories.get(this.position)).second);
 
-            intent.putExtra("image", (Serializable) arrayList1.get(this.position));
+            intent.putExtra("image", (Serializable) images.get(this.position));
 
             santaStoriesList.startActivity(intent);
         }

@@ -9,9 +9,9 @@ public final class VideoCallClickListener implements View.OnClickListener {
     public final VideoCall call;
     public final int mode;
 
-    public VideoCallClickListener(VideoCall vc, int i) {
-        this.mode = i;
-        this.call = vc;
+    public VideoCallClickListener(VideoCall call, int mode) {
+        this.mode = mode;
+        this.call = call;
     }
 
     /**
@@ -19,16 +19,16 @@ public final class VideoCallClickListener implements View.OnClickListener {
      * mode ends the call.
      */
     public final void onClick(View v) {
-        VideoCall vc = this.call;
+        VideoCall videoCall = this.call;
         switch (this.mode) {
             case 0:
-                if (vc.ringtonePlayer != null) {
+                if (videoCall.ringtonePlayer != null) {
                     // isPlaying can throw once the player is released or in an error state. The
                     // catch keeps finish() reachable.
                     try {
-                        if (vc.ringtonePlayer.isPlaying()) {
-                            vc.ringtonePlayer.stop();
-                            vc.ringtonePlayer.release();
+                        if (videoCall.ringtonePlayer.isPlaying()) {
+                            videoCall.ringtonePlayer.stop();
+                            videoCall.ringtonePlayer.release();
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -36,10 +36,10 @@ public final class VideoCallClickListener implements View.OnClickListener {
                 }
                 Splash.hasLaunched = true;
                 Splash.retryCount++;
-                vc.finish();
+                videoCall.finish();
                 return;
             default:
-                vc.endCall();
+                videoCall.endCall();
                 return;
         }
     }

@@ -42,23 +42,23 @@ public final class VideoDownloadTask extends AsyncTask {
         this.state.handler.postDelayed(this.timeoutTask, 90000);
         FileOutputStream fileOutputStream = null;
         InputStream inputStream = null;
-        HttpURLConnection httpURL = null;
+        HttpURLConnection connection = null;
         try {
-            httpURL = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
-            httpURL.setConnectTimeout(90000);
-            httpURL.setReadTimeout(90000);
-            httpURL.connect();
+            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
+            connection.setConnectTimeout(90000);
+            connection.setReadTimeout(90000);
+            connection.connect();
             // Any status other than 200, including other 2xx codes, fails before the output file
             // is created.
-            if (httpURL.getResponseCode() != 200) {
-                Log.e(tag, "Server returned HTTP " + httpURL.getResponseCode() + " " + httpURL.getResponseMessage());
+            if (connection.getResponseCode() != 200) {
+                Log.e(tag, "Server returned HTTP " + connection.getResponseCode() + " " + connection.getResponseMessage());
                 downloadResult = new DownloadResult(false, false);
                 return downloadResult;
             }
             // getContentLength returns -1 when the length is unknown; progress is then never
             // published.
-            int contentLength = httpURL.getContentLength();
-            inputStream = new BufferedInputStream(httpURL.getInputStream());
+            int contentLength = connection.getContentLength();
+            inputStream = new BufferedInputStream(connection.getInputStream());
             fileOutputStream = new FileOutputStream(new File(this.outputPath));
             byte[] buffer = new byte[4096];
             long total = 0;
@@ -105,8 +105,8 @@ public final class VideoDownloadTask extends AsyncTask {
                 if (inputStream != null) {
                     inputStream.close();
                 }
-                if (httpURL != null) {
-                    httpURL.disconnect();
+                if (connection != null) {
+                    connection.disconnect();
                 }
             } catch (Exception e) {
                 Log.e(tag, "Error closing streams: " + e.getMessage(), e);

@@ -20,22 +20,22 @@ import java.io.File;
  */
 public final class VideoItemClickListener implements View.OnClickListener {
     public final VideoItem item;
-    public final VideoListAdapter handler;
+    public final VideoListAdapter adapter;
     public final ItemViewHolder holder;
     public final int action;
 
-    public VideoItemClickListener(VideoListAdapter targetFragment, VideoItem targetItem, ItemViewHolder targetHolder, int targetAction) {
-        this.action = targetAction;
-        this.handler = targetFragment;
-        this.item = targetItem;
-        this.holder = targetHolder;
+    public VideoItemClickListener(VideoListAdapter adapter, VideoItem item, ItemViewHolder holder, int action) {
+        this.action = action;
+        this.adapter = adapter;
+        this.item = item;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                VideoListAdapter adapter2 = handler;
+                VideoListAdapter adapter2 = this.adapter;
                 VideoItem itemModel2 = item;
 
                 // pendingVideo is set before any early return, so it holds this item even when a
@@ -51,7 +51,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                 int sdkVersion2 = Build.VERSION.SDK_INT;
                 Context context2 = adapter2.context;
                 File videoDir2 = adapter2.videoDir;
-                VideoListCallback listener2 = adapter2.callback;
+                VideoListCallback listener = adapter2.callback;
                 int videoId2 = itemModel2.id;
                 String videoName2 = itemModel2.name;
 
@@ -59,8 +59,8 @@ public final class VideoItemClickListener implements View.OnClickListener {
                 // is checked. Newer versions skip the check.
                 if (sdkVersion2 <= Build.VERSION_CODES.Q) {
                     if (context2.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        Activity activity2 = adapter2.activity;
-                        if (activity2.shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        Activity activity = adapter2.activity;
+                        if (activity.shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             // The first argument is the rationale flag. The second is true for
                             // action 0 and false otherwise.
                             adapter2.showStoragePermissionDialog(true, true);
@@ -70,26 +70,26 @@ public final class VideoItemClickListener implements View.OnClickListener {
                         return;
                     }
                     // For name "intro" and id 7, the path is <videoDir>/intro7.mp4.
-                    File videoFile2 = new File(videoDir2.getAbsolutePath() + File.separator + videoName2 + videoId2 + ".mp4");
+                    File videoFile = new File(videoDir2.getAbsolutePath() + File.separator + videoName2 + videoId2 + ".mp4");
                     // A file on disk is not enough: the item's downloaded flag must also be set,
                     // or the video is downloaded again.
-                    if (videoFile2.exists() && itemModel2.downloaded) {
-                        ((VideoSelection) listener2).playVideo(itemModel2);
+                    if (videoFile.exists() && itemModel2.downloaded) {
+                        ((VideoSelection) listener).playVideo(itemModel2);
                         return;
                     }
-                    ((VideoSelection) listener2).startDownload(itemModel2);
+                    ((VideoSelection) listener).startDownload(itemModel2);
                 } else {
-                    File videoFile2 = new File(videoDir2.getAbsolutePath() + File.separator + videoName2 + videoId2 + ".mp4");
-                    if (videoFile2.exists() && itemModel2.downloaded) {
-                        ((VideoSelection) listener2).playVideo(itemModel2);
+                    File videoFile = new File(videoDir2.getAbsolutePath() + File.separator + videoName2 + videoId2 + ".mp4");
+                    if (videoFile.exists() && itemModel2.downloaded) {
+                        ((VideoSelection) listener).playVideo(itemModel2);
                         return;
                     }
-                    ((VideoSelection) listener2).startDownload(itemModel2);
+                    ((VideoSelection) listener).startDownload(itemModel2);
                 }
                 return;
 
             default:
-                VideoListAdapter adapter = handler;
+                VideoListAdapter adapter = this.adapter;
                 VideoItem itemModel = item;
                 adapter.pendingVideo = itemModel;
                 M0.c0_2 holder = this.holder;

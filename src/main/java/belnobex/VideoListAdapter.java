@@ -144,13 +144,13 @@ public final class VideoListAdapter extends M0.D_2 {
      * access, with isExplain choosing request code 201 over 200.
      */
     public void showStoragePermissionDialog(boolean isGoToSettings, boolean isExplain) {
-        g.e_2 videoSelectionDialog = new g.e_2(activity);
-        videoSelectionDialog.setTitle("Storage Permission");
-        g.b_2 dialogParams = videoSelectionDialog.a;
+        g.e_2 builder = new g.e_2(activity);
+        builder.setTitle("Storage Permission");
+        g.b_2 dialogParams = builder.a;
         dialogParams.f = "Santa has a special surprise for you! To save this enchanting video and watch it during your video call with Santa, we need your permission to access storage.";
-        videoSelectionDialog.a(isGoToSettings ? "Go to settings" : "OK", isGoToSettings ? new SettingsDialogClickListener(this, 0) : new PermissionDialogClickListener(this, isExplain, 2));
+        builder.a(isGoToSettings ? "Go to settings" : "OK", isGoToSettings ? new SettingsDialogClickListener(this, 0) : new PermissionDialogClickListener(this, isExplain, 2));
         dialogParams.k = false;
-        videoSelectionDialog.create().show();
+        builder.create().show();
     }
 
     public void showDownloadRequiredDialog(VideoItem video) {

@@ -47,34 +47,34 @@ public final class VideoScaleListener implements MediaPlayer.OnPreparedListener 
                 screen.promoVideo.start();
                 return;
             case 1:
-                VideoCall screen11 = (VideoCall) this.screen;
+                VideoCall videoCall = (VideoCall) this.screen;
 
                 float videoRatio11 = (float) mp.getVideoWidth() / (float) mp.getVideoHeight();
-                float screenRatio11 = (float) screen11.videoView.getWidth() / (float) screen11.videoView.getHeight();
+                float screenRatio11 = (float) videoCall.videoView.getWidth() / (float) videoCall.videoView.getHeight();
                 float scaleFactor11 = videoRatio11 / screenRatio11;
 
                 if (scaleFactor11 >= 1) {
                     // Scale horizontally
-                    screen11.videoView.setScaleX(scaleFactor11);
+                    videoCall.videoView.setScaleX(scaleFactor11);
 
                 } else {
-                    screen11.videoView.setScaleY(1 / scaleFactor11);
+                    videoCall.videoView.setScaleY(1 / scaleFactor11);
 
                 }
                 return;
             default:
-                VideoFragment screen2 = (VideoFragment) this.screen;
+                VideoFragment fragment = (VideoFragment) this.screen;
 
                 float videoRatio2 = (float) mp.getVideoWidth() / (float) mp.getVideoHeight();
-                float screenRatio2 = (float) screen2.videoView.getWidth() / (float) screen2.videoView.getHeight();
+                float screenRatio2 = (float) fragment.videoView.getWidth() / (float) fragment.videoView.getHeight();
                 float scaleFactor2 = videoRatio2 / screenRatio2;
 
                 if (scaleFactor2 >= 1) {
                     // Scale horizontally
-                    screen2.videoView.setScaleX(scaleFactor2);
+                    fragment.videoView.setScaleX(scaleFactor2);
 
                 } else {
-                    screen2.videoView.setScaleY(1 / scaleFactor2);
+                    fragment.videoView.setScaleY(1 / scaleFactor2);
 
                 }
         }

@@ -29,7 +29,7 @@ public final class DownloadDialogClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 2:
-                ((AudioSelection) ((AudioAdapter) adapter).dialogHelper).startAudioDownload((SelectionItem) item);
+                ((AudioSelection) ((AudioAdapter) adapter).host).startAudioDownload((SelectionItem) item);
                 break;
             default:
                 ((VideoSelection) ((VideoListAdapter) adapter).callback).startDownload((VideoItem) item);

@@ -155,7 +155,7 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
                     if (item.downloaded) {
                         // Already downloaded: save it as the chosen one and close
                         Splash.audioModel = item;
-                        adapter.currentPosition = adapter.count;
+                        adapter.currentPosition = adapter.clickedPosition;
                         adapter.d();
                         AppPreferences.putString("SavedAudioName", adapter.selectedItem.name);
                         // Saved ID is 1-based: position 0 is stored as 1.
@@ -169,7 +169,7 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
             }
         } else if (requestCode == 201 && (!new File(adapterVideosDir.getAbsolutePath() + File.separator + adapter.selectedItem.name + adapter.selectedItem.id + ".mp4").exists() || !adapter.selectedItem.downloaded)) {
             SelectionItem item = adapter.selectedItem;
-            ((AudioSelection) adapter.dialogHelper).startAudioDownload(item);
+            ((AudioSelection) adapter.host).startAudioDownload(item);
         }
     }
 
