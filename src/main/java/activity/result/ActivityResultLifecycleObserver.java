@@ -23,11 +23,11 @@ public final class ActivityResultLifecycleObserver implements p_2 {
     public final String key;
     public final ActivityResultCallback callback;
 
-    public ActivityResultLifecycleObserver(k_2 registry, String str, ActivityResultCallback activityResultCallback, Preconditions preconditions) {
+    public ActivityResultLifecycleObserver(k_2 registry, String key, ActivityResultCallback callback, Preconditions contract) {
         this.registry = registry;
-        this.key = str;
-        this.callback = activityResultCallback;
-        this.contract = preconditions;
+        this.key = key;
+        this.callback = callback;
+        this.contract = contract;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class CallbackContractPair {
     public final ActivityResultCallback callback;
     public final Preconditions contract;
 
-    public CallbackContractPair(ActivityResultCallback activityResultCallback, Preconditions preconditions) {
-        this.callback = activityResultCallback;
-        this.contract = preconditions;
+    public CallbackContractPair(ActivityResultCallback callback, Preconditions contract) {
+        this.callback = callback;
+        this.contract = contract;
     }
 }

@@ -13,8 +13,8 @@ public final class ContractLauncherStub extends i1_2 {
     public final k_2 registry;
     public final String key;
 
-    public ContractLauncherStub(k_2 registry, String str, Preconditions preconditions) {
+    public ContractLauncherStub(k_2 registry, String key, Preconditions contract) {
         this.registry = registry;
-        this.key = str;
+        this.key = key;
     }
 }

@@ -20,11 +20,10 @@ public final class IntentSenderRequest implements Parcelable {
     public final int flagsMask;
     public final int flagsValues;
 
-    public IntentSenderRequest(IntentSender intentSender, Intent intent, int flags, int flagsValues) {
+    public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
         this.intentSender = intentSender;
-        this.fillInIntent = intent;
-        // The constructor's flags parameter becomes flagsMask.
-        this.flagsMask = flags;
+        this.fillInIntent = fillInIntent;
+        this.flagsMask = flagsMask;
         this.flagsValues = flagsValues;
     }
 

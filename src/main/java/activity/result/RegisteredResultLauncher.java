@@ -17,10 +17,10 @@ public final class RegisteredResultLauncher extends g_2 {
     public final k_2 registry;
     public final String key;
 
-    public RegisteredResultLauncher(k_2 registry, String str, Preconditions preconditions) {
+    public RegisteredResultLauncher(k_2 registry, String key, Preconditions contract) {
         this.registry = registry;
-        this.key = str;
-        this.contract = preconditions;
+        this.key = key;
+        this.contract = contract;
     }
 
 
@@ -38,12 +38,12 @@ public final class RegisteredResultLauncher extends g_2 {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + preconditions + " and input " + obj + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
         }
         int intValue = ((Number) requestCode).intValue();
-        ArrayList arrayList = registry.d;
-        arrayList.add(str);
+        ArrayList launchedKeys = registry.d;
+        launchedKeys.add(str);
         try {
             registry.b(intValue, preconditions, obj);
         } catch (Exception e) {
-            arrayList.remove(str);
+            launchedKeys.remove(str);
             throw e;
         }
     }

@@ -18,7 +18,7 @@ public final class RequestCodeGenerator extends ArityFunction implements NoArgFu
         return RandomSource.defaultInstance.nextInt(2147418112) + 65536;
     }
 
-    public RequestCodeGenerator(int i) {
-        super(i);
+    public RequestCodeGenerator(int arity) {
+        super(arity);
     }
 }

@@ -41,14 +41,14 @@ public final class OutputSurface {
   public int hashCode() {
     // Multiply-then-xor over the same three fields that equals compares, so equal objects hash
     // equally.
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= eglSurface.hashCode();
-    h$ *= 1000003;
-    h$ ^= width;
-    h$ *= 1000003;
-    h$ ^= height;
-    return h$;
+    int h = 1;
+    h *= 1000003;
+    h ^= eglSurface.hashCode();
+    h *= 1000003;
+    h ^= width;
+    h *= 1000003;
+    h ^= height;
+    return h;
   }
 
   @Override

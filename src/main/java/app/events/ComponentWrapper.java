@@ -382,9 +382,9 @@ public final class ComponentWrapper implements k3.a_2, f5.a_2, j.w, I_2, E0_2, j
         int checkedId = radioLayoutGroup.T;
         // A checked id of -1 means nothing was checked, so nothing is unchecked.
         if (checkedId != -1) {
-            View findViewById = radioLayoutGroup.findViewById(checkedId);
-            if (findViewById != null && (findViewById instanceof RadioLayout)) {
-                ((RadioLayout) findViewById).setChecked(false);
+            View checkedView = radioLayoutGroup.findViewById(checkedId);
+            if (checkedView != null && (checkedView instanceof RadioLayout)) {
+                ((RadioLayout) checkedView).setChecked(false);
             }
         }
         radioLayoutGroup.V = false;
@@ -563,9 +563,9 @@ public final class ComponentWrapper implements k3.a_2, f5.a_2, j.w, I_2, E0_2, j
         }
     }
 
-    public ComponentWrapper(Object obj, int kind) {
+    public ComponentWrapper(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     // Rethrows checked exceptions such as JSONException without declaring them.

@@ -11,16 +11,16 @@ public final class EventFileFilter implements FilenameFilter {
     }
     
     @Override
-    public final boolean accept(File dir, String s) {
+    public final boolean accept(File dir, String name) {
         // Mode 0 keeps ".ae" names, mode 1 any "event" name, and other modes "event" names not
         // ending in an underscore, so "event7_" is excluded.
         switch (this.mode) {
             case 0:
-                return s.startsWith(".ae");
+                return name.startsWith(".ae");
             case 1:
-                return s.startsWith("event");
+                return name.startsWith("event");
             default:
-                return s.startsWith("event") && !s.endsWith("_");
+                return name.startsWith("event") && !name.endsWith("_");
         }
     }
 }

@@ -72,21 +72,21 @@ public final class TaskConfigBuilder {
             // When an existing value is a MultiValue, the incoming values are appended to it
             // instead of replacing it. Incoming must then be a MultiValue too, or the cast throws.
             if (existing instanceof multivalue.MultiValue) {
-                multivalue.MultiValue targetLog = (multivalue.MultiValue) existing;
-                multivalue.MultiValue srcLog = (multivalue.MultiValue) incoming;
-                srcLog.getClass();
-                List merged = Collections.unmodifiableList(new ArrayList(srcLog.values));
-                targetLog.values.addAll(merged);
+                multivalue.MultiValue targetValue = (multivalue.MultiValue) existing;
+                multivalue.MultiValue sourceValue = (multivalue.MultiValue) incoming;
+                sourceValue.getClass();
+                List merged = Collections.unmodifiableList(new ArrayList(sourceValue.values));
+                targetValue.values.addAll(merged);
             } else {
                 // An incoming MultiValue is copied into a new instance, so config does not share
                 // the source's value list.
                 if (incoming instanceof multivalue.MultiValue) {
-                    multivalue.MultiValue srcLog = (multivalue.MultiValue) incoming;
-                    srcLog.getClass();
-                    multivalue.MultiValue newLog = multivalue.MultiValue.create();
-                    List merged = Collections.unmodifiableList(new ArrayList(srcLog.values));
-                    newLog.values.addAll(merged);
-                    incoming = newLog;
+                    multivalue.MultiValue sourceValue = (multivalue.MultiValue) incoming;
+                    sourceValue.getClass();
+                    multivalue.MultiValue copiedValue = multivalue.MultiValue.create();
+                    List merged = Collections.unmodifiableList(new ArrayList(sourceValue.values));
+                    copiedValue.values.addAll(merged);
+                    incoming = copiedValue;
                 }
                 this.config.put(key, source.priority(key), incoming);
             }
@@ -133,9 +133,9 @@ public final class TaskConfigBuilder {
 
         // The seed options are copied into a fresh map, so edits here leave the seed unchanged.
         ArrayMap newMap = new ArrayMap();
-        VideoItem water = seed.options;
-        for (String k : (Set<String>) water.entries.keySet()) {
-            newMap.put(k, water.entries.get(k));
+        VideoItem seedOptions = seed.options;
+        for (String k : (Set<String>) seedOptions.entries.keySet()) {
+            newMap.put(k, seedOptions.entries.get(k));
         }
         this.options = new MutableVideoItem(newMap);
     }

@@ -37,9 +37,9 @@ public final class TaskRunner implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunner(Object value, int id) {
-        this.kind = id;
-        this.target = value;
+    public TaskRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -56,16 +56,16 @@ public final class TaskRunner implements Runnable {
      * exception, even if it is null. A null result dispatches nothing.
      */
     private void dispatchResult() {
-        anim.AnimationTask message = (anim.AnimationTask) this.target;
-        anim.AnimationResult outcome = message.result;
+        anim.AnimationTask task = (anim.AnimationTask) this.target;
+        anim.AnimationResult outcome = task.result;
         if (outcome == null) return;
 
         Object success = outcome.value;
         if (success != null) {
-            synchronized (message) {
+            synchronized (task) {
                 // The listener list is copied before iterating, so a listener that adds or removes
                 // listeners on this thread does not cause ConcurrentModificationException.
-                for (anim.ResultListener listener : (ArrayList<anim.ResultListener>) new ArrayList(message.successListeners)) {
+                for (anim.ResultListener listener : (ArrayList<anim.ResultListener>) new ArrayList(task.successListeners)) {
                     listener.onResult(success);
                 }
             }
@@ -73,8 +73,8 @@ public final class TaskRunner implements Runnable {
         }
 
         Throwable failure = outcome.exception;
-        synchronized (message) {
-            ArrayList failureListeners = new ArrayList<>(message.failureListeners);
+        synchronized (task) {
+            ArrayList failureListeners = new ArrayList<>(task.failureListeners);
             // With no failure listener the error is only logged, not thrown.
             if (failureListeners.isEmpty()) {
                 animlog.AnimLogger.warn("Lottie encountered an error but no failure listener was added:", failure);
@@ -90,21 +90,21 @@ public final class TaskRunner implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0: {
-                cameracore.CameraStateListener newTask = (cameracore.CameraStateListener) (StateListener) this.target;
+                cameracore.CameraStateListener listener = (cameracore.CameraStateListener) (StateListener) this.target;
                 // Closing is finished only when the session state is 2; any other state makes this
                 // a no-op.
-                if (newTask.session.state == 2) {
-                    newTask.session.finishClosing(false);
+                if (listener.session.state == 2) {
+                    listener.session.finishClosing(false);
                 }
                 return;
             }
             case 1: {
-                dispatch.DispatchTask request = (dispatch.DispatchTask) this.target;
-                cameracore.CameraSession dispatcher = (cameracore.CameraSession) request.owner;
+                dispatch.DispatchTask task = (dispatch.DispatchTask) this.target;
+                cameracore.CameraSession session = (cameracore.CameraSession) task.owner;
                 // Reopens only from state 4, so a late run after the state has moved on does
                 // nothing.
-                if (dispatcher.state == 4) {
-                    dispatcher.reopen();
+                if (session.state == 4) {
+                    session.reopen();
                 }
                 return;
             }
@@ -131,9 +131,9 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 5: {
-                app.egl.LoadJob handler = (app.egl.LoadJob)this.target;
-                handler.cancelled = true;
-                handler.onCancelled();
+                app.egl.LoadJob job = (app.egl.LoadJob)this.target;
+                job.cancelled = true;
+                job.onCancelled();
                 return;
             }
             case 6: {
@@ -141,21 +141,21 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 7: {
-                collect.EntryMap targets = (collect.EntryMap) ((registry.EntryRegistry)this.target).entries;
+                collect.EntryMap entries = (collect.EntryMap) ((registry.EntryRegistry)this.target).entries;
                 // A null map means there is nothing to release.
-                if (targets == null) return;
-                for (app.egl.ActiveEntry target : (Collection<app.egl.ActiveEntry>)targets.values()) {
-                    target.getClass();
+                if (entries == null) return;
+                for (app.egl.ActiveEntry entry : (Collection<app.egl.ActiveEntry>)entries.values()) {
+                    entry.getClass();
                     EventLog.assertMainThread();
-                    target.verifier.check();
-                    app.egl.PooledResource snapshot = target.resource;
+                    entry.verifier.check();
+                    app.egl.PooledResource snapshot = entry.resource;
                     // The resource is released once and the field is nulled, so a later pass
                     // cannot release it again; released is set even when there was no resource.
                     if (snapshot != null) {
                         snapshot.release();
-                        target.resource = null;
+                        entry.resource = null;
                     }
-                    target.released = true;
+                    entry.released = true;
                 }
                 return;
             }
@@ -164,10 +164,10 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 9: {
-                endicon.DropdownIconDelegate editor = (endicon.DropdownIconDelegate)this.target;
-                boolean open = editor.textView.isPopupShowing();
-                editor.setIconChecked(open);
-                editor.popupShown = open;
+                endicon.DropdownIconDelegate delegate = (endicon.DropdownIconDelegate)this.target;
+                boolean open = delegate.textView.isPopupShowing();
+                delegate.setIconChecked(open);
+                delegate.popupShown = open;
                 return;
             }
             case 10: {
@@ -175,22 +175,22 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 11: {
-                androidx.activity.j_2 launcher = (androidx.activity.j_2)this.target;
-                checks.NullChecks.requireNonNull("this$0", launcher);
-                Runnable startupTask = launcher.U;
+                androidx.activity.j_2 executor = (androidx.activity.j_2)this.target;
+                checks.NullChecks.requireNonNull("this$0", executor);
+                Runnable startupTask = executor.U;
                 // The startup task runs at most once and is cleared afterwards; if it throws, it
                 // stays set.
                 if (startupTask != null) {
                     startupTask.run();
-                    launcher.U = null;
+                    executor.U = null;
                 }
                 return;
             }
             case 12: {
-                androidx.activity.m_2 manager = (androidx.activity.m_2)this.target;
-                checks.NullChecks.requireNonNull("this$0", manager);
+                androidx.activity.m_2 activity = (androidx.activity.m_2)this.target;
+                checks.NullChecks.requireNonNull("this$0", activity);
                 try {
-                    androidx.activity.m_2.h(manager);
+                    androidx.activity.m_2.h(activity);
                     return;
                 } catch (IllegalStateException exception) {
                     Throwable cause = exception;
@@ -257,18 +257,18 @@ public final class TaskRunner implements Runnable {
                     // a0 is read again under the lock because it may have changed while fonts were
                     // loading.
                     synchronized (loader.W) {
-                        loading.Logger state = loader.a0;
-                        if (state != null) {
-                            state.onLoaded(data);
+                        loading.Logger callback = loader.a0;
+                        if (callback != null) {
+                            callback.onLoaded(data);
                         }
                     }
                     // loader.a() runs after both success and failure.
                     loader.a();
                 } catch (Throwable problem) {
                     synchronized (loader.W) {
-                        loading.Logger state = loader.a0;
-                        if (state != null) {
-                            state.onFailed(problem);
+                        loading.Logger callback = loader.a0;
+                        if (callback != null) {
+                            callback.onFailed(problem);
                         }
                     }
                     loader.a();
@@ -276,17 +276,17 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 15: {
-                androidx.lifecycle.G_2 view = (androidx.lifecycle.G_2)this.target;
-                checks.NullChecks.requireNonNull("this$0", view);
-                if (view.U == 0) {
-                    view.V = true;
-                    view.Y.d(androidx.lifecycle.l_2.ON_PAUSE);
+                androidx.lifecycle.G_2 processOwner = (androidx.lifecycle.G_2)this.target;
+                checks.NullChecks.requireNonNull("this$0", processOwner);
+                if (processOwner.U == 0) {
+                    processOwner.V = true;
+                    processOwner.Y.d(androidx.lifecycle.l_2.ON_PAUSE);
                 }
                 // ON_STOP goes out only once V is set, so in a single run ON_PAUSE is always
                 // dispatched before it.
-                if (view.T == 0 && view.V) {
-                    view.Y.d(androidx.lifecycle.l_2.ON_STOP);
-                    view.W = true;
+                if (processOwner.T == 0 && processOwner.V) {
+                    processOwner.Y.d(androidx.lifecycle.l_2.ON_STOP);
+                    processOwner.W = true;
                 }
                 return;
             }
@@ -417,19 +417,19 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 25: {
-                work.WorkProcessor paginator = (work.WorkProcessor)this.target;
-                paginator.getClass();
+                work.WorkProcessor processor = (work.WorkProcessor)this.target;
+                processor.getClass();
                 // Enqueues a new QueuedTask built with 20 on the processor's own queue.
-                QueuedTask panel = new QueuedTask(paginator, 20);
-                workqueue.TaskQueue result = (workqueue.TaskQueue)paginator.taskQueue;
-                result.enqueue(panel);
+                QueuedTask task = new QueuedTask(processor, 20);
+                workqueue.TaskQueue queue = (workqueue.TaskQueue)processor.taskQueue;
+                queue.enqueue(task);
                 return;
             }
             case 26: {
                 Toolbar toolbar = (Toolbar)this.target;
-                ExpandedItemPresenter popup = toolbar.G0;
+                ExpandedItemPresenter presenter = toolbar.G0;
                 // Nothing is collapsed if there is no presenter or no expanded item.
-                menuitem.MenuItemEntry menuItem = popup != null ? popup.expandedItem : null;
+                menuitem.MenuItemEntry menuItem = presenter != null ? presenter.expandedItem : null;
                 if (menuItem != null) {
                     menuItem.collapseActionView();
                 }

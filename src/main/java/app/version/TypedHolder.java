@@ -497,9 +497,9 @@ public class TypedHolder implements OptionSetProvider, ActivityResultCallback, R
 		}
 	}
 
-	public TypedHolder(Object obj, int kind) {
+	public TypedHolder(Object target, int kind) {
 		this.kind = kind;
-		this.target = obj;
+		this.target = target;
 	}
 
 	/**
