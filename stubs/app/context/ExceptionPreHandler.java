@@ -3,6 +3,8 @@ package app.context;
 
 import java.lang.reflect.InvocationTargetException;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ExceptionPreHandler {
-    void dispatchUncaught(Throwable exception, ExceptionInfo context) throws IllegalAccessException, InvocationTargetException;
+    void dispatchUncaught(Throwable exception, CoroutineContext context) throws IllegalAccessException, InvocationTargetException;
 }

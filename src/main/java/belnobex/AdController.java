@@ -50,9 +50,9 @@ import collect.MapIterator;
 import consent.Holder;
 import gmsclient.BaseClient;
 import interstitial.Interstitial;
+import kotlin.jvm.internal.Intrinsics;
 import listutil.Lists;
 import logging.Logger;
-import nullcheck.ParamChecks;
 import request.TrackedRequest;
 import statesave.StateOwner;
 import statesave.StateProvider;
@@ -494,7 +494,7 @@ public final class AdController implements cv, GE {
      */
     public void performSave(Bundle bundle) {
 
-        ParamChecks.checkParam("outBundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "outBundle");
         StateRegistry registry = (StateRegistry) this.state;
         Bundle bundle2 = new Bundle();
         Bundle bundle3 = (Bundle) registry.restoredState;

@@ -10,8 +10,6 @@ import android.widget.Toast;
 
 import app.perf.DefaultComponents;
 
-import collectionutil.CollectionHelpers;
-
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
@@ -22,9 +20,10 @@ import httpclient.HttpClientBuilder;
 import httpclient.UrlBuilder;
 import httprequest.RequestBuilder;
 import httputil.DurationChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import netrequest.Request;
 import base.CallScreen;
-import textutil.TextMatch;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -78,8 +77,8 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         HttpClientBuilder builder = new HttpClientBuilder();
         builder.dispatcher = baseClient.dispatcher;
         builder.connectionPool = baseClient.connectionPool;
-        CollectionHelpers.addAll(builder.interceptors, (Iterable) baseClient.interceptors);
-        CollectionHelpers.addAll(builder.networkInterceptors, (Iterable) baseClient.networkInterceptors);
+        CollectionsKt.addAll(builder.interceptors, (Iterable) baseClient.interceptors);
+        CollectionsKt.addAll(builder.networkInterceptors, (Iterable) baseClient.networkInterceptors);
         builder.eventListenerFactory = baseClient.eventListenerFactory;
         builder.retryOnConnectionFailure = baseClient.retryOnConnectionFailure;
         builder.authenticator = baseClient.authenticator;
@@ -127,9 +126,9 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         RequestBuilder requestBuilder = new RequestBuilder();
 
         // WebSocket schemes are mapped to their HTTP counterparts
-        if (TextMatch.startsWith("https://docs.google.com/forms/d/e/YOUR_FORM_ID/formResponse", "ws:", true)) {
+        if (StringsKt.startsWith("https://docs.google.com/forms/d/e/YOUR_FORM_ID/formResponse", "ws:", true)) {
             url = "http:".concat("ps://docs.google.com/forms/d/e/YOUR_FORM_ID/formResponse");
-        } else if (TextMatch.startsWith("https://docs.google.com/forms/d/e/YOUR_FORM_ID/formResponse", "wss:", true)) {
+        } else if (StringsKt.startsWith("https://docs.google.com/forms/d/e/YOUR_FORM_ID/formResponse", "wss:", true)) {
             url = "https:".concat("s://docs.google.com/forms/d/e/YOUR_FORM_ID/formResponse");
         }
 

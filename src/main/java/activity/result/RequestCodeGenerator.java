@@ -1,12 +1,10 @@
 package activity.result;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
-import random.RandomSource;
-
-import runtime.ArityFunction;
-
-public final class RequestCodeGenerator extends ArityFunction implements NoArgFunction {
+public final class RequestCodeGenerator extends Lambda implements Function0 {
     /**
      * Shared single instance. The 0 goes to the superclass, and invoke takes no arguments.
      */
@@ -15,7 +13,7 @@ public final class RequestCodeGenerator extends ArityFunction implements NoArgFu
     // Random request code above the 16-bit range
     @Override
     public final Object invoke() {
-        return RandomSource.defaultInstance.nextInt(2147418112) + 65536;
+        return Random.Default.nextInt(2147418112) + 65536;
     }
 
     public RequestCodeGenerator(int arity) {

@@ -1,7 +1,5 @@
 package app.crash;
 
-import app.coroutine.Bootstrap;
-
 import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
@@ -9,12 +7,15 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 import app.context.ExceptionPreHandler;
-import app.context.ExceptionInfo;
-import app.context.AbstractHandler;
 
-public final class UncaughtHandler extends AbstractHandler implements ExceptionPreHandler {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class UncaughtHandler extends AbstractCoroutineContextElement implements ExceptionPreHandler {
     public UncaughtHandler() {
-        super(Bootstrap.KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
     // 尚未查找时为 this，之后为查得的 Method 或 null
@@ -23,7 +24,7 @@ public final class UncaughtHandler extends AbstractHandler implements ExceptionP
     /**
      * 只在 API 26、27 上转发给 Thread 的预处理器，其他版本什么也不做。反射调用抛出的异常直接传给调用方。
      */
-    public void dispatchUncaught(Throwable exception, ExceptionInfo context)
+    public void dispatchUncaught(Throwable exception, CoroutineContext context)
             throws IllegalAccessException, InvocationTargetException {
         // 处理 Android 8.x 的预处理
         final int sdkInt = Build.VERSION.SDK_INT;

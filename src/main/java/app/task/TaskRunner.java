@@ -176,7 +176,7 @@ public final class TaskRunner implements Runnable {
             }
             case 11: {
                 androidx.activity.j_2 executor = (androidx.activity.j_2)this.target;
-                checks.NullChecks.requireNonNull("this$0", executor);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "this$0");
                 Runnable startupTask = executor.U;
                 // The startup task runs at most once and is cleared afterwards; if it throws, it
                 // stays set.
@@ -188,7 +188,7 @@ public final class TaskRunner implements Runnable {
             }
             case 12: {
                 androidx.activity.m_2 activity = (androidx.activity.m_2)this.target;
-                checks.NullChecks.requireNonNull("this$0", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     androidx.activity.m_2.h(activity);
                     return;
@@ -197,12 +197,12 @@ public final class TaskRunner implements Runnable {
                     String message = "Can not perform this action after onSaveInstanceState";
                     // Only this exact message is swallowed; any other IllegalStateException is
                     // rethrown.
-                    if (!checks.NullChecks.equal(cause.getMessage(), message)) throw exception;
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(cause.getMessage(), message)) throw exception;
                     return;
                 } catch (NullPointerException exception) {
                     Throwable cause = exception;
                     // The same exact-message rule applies: other NullPointerExceptions propagate.
-                    if (!checks.NullChecks.equal(cause.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) throw exception;
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(cause.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) throw exception;
                     return;
                 }
             }
@@ -277,7 +277,7 @@ public final class TaskRunner implements Runnable {
             }
             case 15: {
                 androidx.lifecycle.G_2 processOwner = (androidx.lifecycle.G_2)this.target;
-                checks.NullChecks.requireNonNull("this$0", processOwner);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processOwner, "this$0");
                 if (processOwner.U == 0) {
                     processOwner.V = true;
                     processOwner.Y.d(androidx.lifecycle.l_2.ON_PAUSE);

@@ -112,6 +112,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import json.JsonException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import listeners.Listener;
 
 import loader.CachedLoader;
@@ -127,8 +129,6 @@ import loader.UriFetcherFactory;
 import logging.Logger;
 
 import metrics.Counter;
-
-import nullness.NullChecks;
 
 import objects.Observer;
 
@@ -249,7 +249,7 @@ public class TypedHolder implements OptionSetProvider, ActivityResultCallback, R
 				break;
 			case 19:
 				TimeUnit timeUnit = TimeUnit.MINUTES;
-				NullChecks.checkParameter("timeUnit", timeUnit);
+				Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
 				this.target = new ConnectionPool(TaskRunner.INSTANCE, timeUnit);
 				break;
 			case 26:
@@ -420,7 +420,7 @@ public class TypedHolder implements OptionSetProvider, ActivityResultCallback, R
 	}
 
 	public void logSessionEvent(SessionEvent sessionEvent) {
-		NullChecks.checkParameter("sessionEvent", sessionEvent);
+		Intrinsics.checkNotNullParameter(sessionEvent, "sessionEvent");
 		TransportFactory transportFactory = (TransportFactory) ((Provider) this.target).get();
 		((TransportRuntimeFactory) transportFactory).getTransport("FIREBASE_APPQUALITY_SESSION", new Encoding("json"),
 				new TaskFunction(this, 9)).schedule(new Event(sessionEvent, Priority.DEFAULT), new ResultHandler(17));
