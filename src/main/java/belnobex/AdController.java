@@ -32,6 +32,7 @@ import com.google.android.gms.internal.ads.cv;
 import com.google.android.gms.internal.ads.ea;
 import com.google.android.gms.internal.ads.m8;
 import com.google.android.gms.internal.ads.zE;
+import com.google.common.base.Preconditions;
 import com.kd.santacall.MainActivity;
 import com.kd.santacall.R;
 
@@ -44,7 +45,6 @@ import binder.RemoteStub;
 import camera.DynamicRange;
 import cameracompat.RangeProfiles;
 import camerainfo.CameraCharacteristicsWrapper;
-import checks.Preconditions;
 import collect.IterableMap;
 import collect.MapIterator;
 import consent.Holder;
@@ -172,7 +172,7 @@ public final class AdController implements cv, GE {
      * false.
      */
     public static boolean isCompatible(DynamicRange rangeToResolve, DynamicRange candidateRange) {
-        Preconditions.checkState("Fully specified range is not actually fully specified.", candidateRange.isFullySpecified());
+        Preconditions.checkState(candidateRange.isFullySpecified(), "Fully specified range is not actually fully specified.");
         int candidateEncoding = candidateRange.encoding;
         int encoding = rangeToResolve.encoding;
         if (encoding == 2 && candidateEncoding == 1) {
@@ -196,8 +196,8 @@ public final class AdController implements cv, GE {
         Iterator it = candidates.iterator();
         while (it.hasNext()) {
             DynamicRange candidateRange = (DynamicRange) it.next();
-            Preconditions.checkNotNull("Fully specified DynamicRange cannot be null.", candidateRange);
-            Preconditions.checkState("Fully specified DynamicRange must have fully defined encoding.", candidateRange.isFullySpecified());
+            Preconditions.checkNotNull(candidateRange, "Fully specified DynamicRange cannot be null.");
+            Preconditions.checkState(candidateRange.isFullySpecified(), "Fully specified DynamicRange must have fully defined encoding.");
             if (candidateRange.encoding != 1 && isCandidateValid(rangeToResolve, candidateRange, constraints)) {
                 return candidateRange;
             }
@@ -269,7 +269,7 @@ public final class AdController implements cv, GE {
      * intersection is empty, retainAll has already emptied the set before the exception is thrown.
      */
     public static void updateConstraints(HashSet backwardsCompatibleSet, DynamicRange constraints, Holder dynamicRangeResolver) {
-        Preconditions.checkState("Cannot update already-empty constraints.", !backwardsCompatibleSet.isEmpty());
+        Preconditions.checkState(!backwardsCompatibleSet.isEmpty(), "Cannot update already-empty constraints.");
         Set allSubtypes = ((RangeProfiles) dynamicRangeResolver.value).constraintsFor(constraints);
         if (!allSubtypes.isEmpty()) {
             HashSet prevConstraints = new HashSet<>(backwardsCompatibleSet);

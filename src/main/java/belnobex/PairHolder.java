@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.google.android.gms.internal.ads.Qw;
 import com.google.android.gms.internal.ads.nc;
+import com.google.common.base.Preconditions;
 
 import app.cache.NodeCache;
 import camera.ImageReaderGuard;
-import checks.Preconditions;
 import consent.ConsentComponent;
 import consent.ConsentFailure;
 import consent.ConsentStatus;
@@ -170,7 +170,7 @@ public final class PairHolder implements ConsentAction {
      */
     public int getAvailableImages() {
         EventLog.assertMainThread();
-        Preconditions.checkState("The ImageReader is not initialized.", ((ImageReaderGuard) this.primary) != null);
+        Preconditions.checkState(((ImageReaderGuard) this.primary) != null, "The ImageReader is not initialized.");
         ImageReaderGuard imageReaderProxy = (ImageReaderGuard) this.primary;
         synchronized (imageReaderProxy.lock) {
             return imageReaderProxy.reader.getMaxImages() - imageReaderProxy.acquiredCount;
@@ -186,6 +186,6 @@ public final class PairHolder implements ConsentAction {
         if (getAvailableImages() <= 0) {
             z = false;
         }
-        Preconditions.checkState("Too many acquire images. Close image to be able to process next.", z);
+        Preconditions.checkState(z, "Too many acquire images. Close image to be able to process next.");
     }
 }

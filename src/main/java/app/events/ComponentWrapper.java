@@ -39,6 +39,7 @@ import com.google.android.gms.internal.ads.Tr;
 import com.google.android.gms.internal.measurement.g0_2;
 import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.common.base.Preconditions;
 import com.jaouan.compoundlayout.RadioLayout;
 import com.jaouan.compoundlayout.RadioLayoutGroup;
 
@@ -46,8 +47,6 @@ import d3.B_2;
 
 import h3.I_2;
 import h3.U0;
-
-import h4.d0_2;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -136,7 +135,7 @@ public final class ComponentWrapper implements k3.a_2, f5.a_2, j.w, I_2, E0_2, j
         if (((Q_2) this.target).c() == null) {
             return null;
         }
-        d0_2.h("Pending request should not be null", false);
+        Preconditions.checkState(false, "Pending request should not be null");
         throw null;
     }
 
@@ -334,7 +333,7 @@ public final class ComponentWrapper implements k3.a_2, f5.a_2, j.w, I_2, E0_2, j
         if (((Q_2) this.target).r() == null) {
             return null;
         }
-        d0_2.h("Pending request should not be null", false);
+        Preconditions.checkState(false, "Pending request should not be null");
         throw null;
     }
 

@@ -12,6 +12,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.ResultReceiver;
 import android.util.Log;
+import android.view.Window;
 import android.widget.EditText;
 
 import androidx.camera.view.PreviewView;
@@ -39,8 +40,6 @@ import camera.SurfaceCallback;
 
 import chain.ChainedFuture;
 
-import checks.Preconditions;
-
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.Mh;
 import com.google.android.gms.internal.ads.Ru;
@@ -48,7 +47,9 @@ import com.google.android.gms.internal.ads.jq;
 import com.google.android.gms.internal.ads.jv;
 import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.gms.internal.play_billing.p0_2;
+import com.google.common.base.Preconditions;
 import com.google.firebase.perf.metrics.Trace;
+import com.google.gson.JsonIOException;
 
 import connection.CancelDialogListener;
 import connection.ConnectResult;
@@ -73,8 +74,6 @@ import event.SessionEvent;
 import executor.TaskExecutor;
 
 import factory.InstanceFactory;
-
-import frames.FrameMetricsListener;
 
 import futures.ResultCompleter;
 import futures.ResultResolver;
@@ -109,8 +108,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-
-import json.JsonException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -273,16 +270,16 @@ public class TypedHolder implements OptionSetProvider, ActivityResultCallback, R
 		Type type = (Type) target;
 		// Only a parameterized type with a class argument works. For example, EnumSet<Color> gives
 		// EnumSet.noneOf(Color.class), while a wildcard or type-variable argument throws
-		// JsonException.
+		// JsonIOException.
 		if (!(type instanceof ParameterizedType)) {
-			throw new JsonException("Invalid EnumSet type: " + type.toString());
+			throw new JsonIOException("Invalid EnumSet type: " + type.toString());
 		}
 		ParameterizedType parameterizedType = (ParameterizedType) type;
 		Type elementType = parameterizedType.getActualTypeArguments()[0];
 		if (elementType instanceof Class) {
 			return EnumSet.noneOf((Class) elementType);
 		}
-		throw new JsonException("Invalid EnumSet type: " + type.toString());
+		throw new JsonIOException("Invalid EnumSet type: " + type.toString());
 	}
 
 	@Override
@@ -482,7 +479,7 @@ public class TypedHolder implements OptionSetProvider, ActivityResultCallback, R
 	public Object setResultOnce(ResultCompleter completer) {
 		ChainedFuture chainedFuture = (ChainedFuture) this.target;
 		// A second call throws, so the first completer is never replaced.
-		Preconditions.checkState("The result can only set once!", chainedFuture.completer == null);
+		Preconditions.checkState(chainedFuture.completer == null, "The result can only set once!");
 		chainedFuture.completer = completer;
 		return "FutureChain[" + chainedFuture + "]";
 	}
@@ -511,7 +508,7 @@ public class TypedHolder implements OptionSetProvider, ActivityResultCallback, R
 
 	public TypedHolder(EditText editText) {
 		this.kind = 6;
-		Preconditions.checkNotNull("editText cannot be null", editText);
+		Preconditions.checkNotNull(editText, "editText cannot be null");
 		this.target = new Mh(editText);
 	}
 
@@ -624,7 +621,7 @@ public class TypedHolder implements OptionSetProvider, ActivityResultCallback, R
 			}
 		}
 		// The window listener is removed even when no matching reference was found.
-		activity.getWindow().removeOnFrameMetricsAvailableListener((FrameMetricsListener) jqVar.X);
+		activity.getWindow().removeOnFrameMetricsAvailableListener((Window.OnFrameMetricsAvailableListener) jqVar.X);
 	}
 
 	/** Rethrows any throwable unchanged without having to declare it. */

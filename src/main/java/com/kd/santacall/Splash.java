@@ -2,7 +2,7 @@ package com.kd.santacall;
 
 import app.task.TaskRunner;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -41,8 +41,8 @@ public class Splash extends CallScreen  implements CompletionCallback {
         AppPreferences.init(this);
         // An empty string is used when nothing was saved. The results sit in static fields so
         // other screens can read them after this activity is gone.
-        videoModel = (VideoItem) new JsonMapper().fromJson(VideoItem.class, AppPreferences.prefs.getString("SavedVideoModel", ""));
-        audioModel = (SelectionItem) new JsonMapper().fromJson(SelectionItem.class, AppPreferences.prefs.getString("SavedAudioModel", ""));
+        videoModel = new Gson().fromJson(AppPreferences.prefs.getString("SavedVideoModel", ""), VideoItem.class);
+        audioModel = new Gson().fromJson(AppPreferences.prefs.getString("SavedAudioModel", ""), SelectionItem.class);
         BillingUtils.adsReady = false;
         BillingUtils.init(this, true);
         Log.d("RequiredMemoryHeap", "onCreate: <---Max Heap Size---> " + Runtime.getRuntime().maxMemory());

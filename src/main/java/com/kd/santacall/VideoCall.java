@@ -45,7 +45,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import app.events.ComponentWrapper;
 
@@ -151,7 +151,7 @@ public class VideoCall extends CallScreen {
                     sharedProvider.b = providerFuture;
                 }
             }
-            ChainedFuture calledContext = FutureTransforms.transform(providerFuture, new AdsHelper(new ActivityTask(this, 11), 4), i1_2.b());
+            ChainedFuture calledContext = FutureTransforms.transform(providerFuture, new AdsHelper(new ActivityTask(this, 11), 4), MoreExecutors.directExecutor());
             cameraFuture = calledContext;
             // Context.getMainExecutor exists only from API 28, so older devices get their executor
             // from AppPreferences.mainThreadExecutor.

@@ -1,11 +1,9 @@
-// Stand-in for an activity result launcher base type, merged with CameraX's executor helpers:
-// m() runs tasks on the main thread, b() runs them at once on the caller's thread.
+// Stand-in for an activity result launcher base type, merged with CameraX's executor helper:
+// m() runs tasks on the main thread.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import java.util.concurrent.Executor;
 
 public abstract class i1_2 {
     private static C.d_2 mainExecutor;
@@ -15,9 +13,5 @@ public abstract class i1_2 {
             mainExecutor = new C.d_2(new Handler(Looper.getMainLooper()));
         }
         return mainExecutor;
-    }
-
-    public static Executor b() {
-        return Runnable::run;
     }
 }
