@@ -483,7 +483,7 @@ public abstract class BillingUtils {
         if (isOnline(activity)) {
             if (requestConsent) {
                 ConsentManager consentManager = ConsentManager.getInstance(activity);
-                d3.B_2 successListener = new d3.B_2(consentManager, activity);
+                ConsentGatheredListener successListener = new ConsentGatheredListener(consentManager, activity);
                 consentManager.getClass();
                 G.b_2 paramsBuilder = new G.b_2(1, false);
                 paramsBuilder.U = false;

@@ -1,9 +1,10 @@
-// The app's consent update success step: it goes on to onDone, the consent-gathered callback
-// (the consent stand-in's update answers that no form is required).
 package belnobex;
 
 import android.app.Activity;
 
+/**
+ * The consent update success step: it goes on to onDone, the consent-gathered callback.
+ */
 public final class ConsentFlowListener implements O3.b_2 {
     public final Activity activity;
     public final int kind;

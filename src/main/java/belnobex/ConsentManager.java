@@ -1,9 +1,11 @@
-// The app's consent manager singleton over the consent platform's information (payload), merged
-// with the product query params builder (kind 1, payload holds the product list).
 package belnobex;
 
 import android.content.Context;
 
+/**
+ * The consent manager singleton over the consent platform's information (payload); kind 1 builds
+ * the product query params, its payload holding the product list.
+ */
 public final class ConsentManager {
     private static ConsentManager instance;
 

@@ -34,6 +34,8 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
 import belnobex.BillingUtils;
+import belnobex.ConsentGatheredListener;
+import belnobex.ReviewRequestListener;
 
 import com.google.android.gms.internal.ads.Tr;
 import com.google.android.gms.internal.measurement.g0_2;
@@ -42,8 +44,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.common.base.Preconditions;
 import com.jaouan.compoundlayout.RadioLayout;
 import com.jaouan.compoundlayout.RadioLayoutGroup;
-
-import d3.B_2;
 
 import h3.I_2;
 import h3.U0;
@@ -283,7 +283,7 @@ public final class ComponentWrapper implements k3.a_2, f5.a_2, j.w, I_2, E0_2, j
     @Override
     public void l(P_2 listener, Executor executor) {
         // The listener is wrapped with this wrapper before it reaches the target.
-        L.s_2 wrapped = new L.s_2(this, 17, listener);
+        ReviewRequestListener wrapped = new ReviewRequestListener(this, 17, listener);
         ((Q_2) this.target).l(wrapped, executor);
     }
 
@@ -558,7 +558,7 @@ public final class ComponentWrapper implements k3.a_2, f5.a_2, j.w, I_2, E0_2, j
         if (Build.VERSION.SDK_INT >= 28) {
             this.target = new s.l_2(cameraCaptureSession, null);
         } else {
-            this.target = new B_2(cameraCaptureSession, new s.m_2(handler));
+            this.target = new ConsentGatheredListener(cameraCaptureSession, new s.m_2(handler));
         }
     }
 

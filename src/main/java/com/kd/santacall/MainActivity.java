@@ -1,7 +1,5 @@
 package com.kd.santacall;
 
-import L.s_2;
-
 import M3.i_2;
 
 import X.d_2;
@@ -15,8 +13,10 @@ import belnobex.DismissClickListener;
 import belnobex.ImageSaver;
 import belnobex.MainClickListener;
 import belnobex.MainResultCallback;
+import belnobex.OpenStoriesListener;
 import belnobex.PermissionDialogClickListener;
 import belnobex.PurchaseDialogListener;
+import belnobex.ReviewRequestListener;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -167,7 +167,7 @@ public class MainActivity extends CallScreen implements AdActivity {
 
         this.audioChoiceRadio.setOnClickListener(new MainClickListener(this, 12));
         this.videoChoiceRadio.setOnClickListener(new MainClickListener(this, 13));
-        this.storiesLayout.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 3));
+        this.storiesLayout.setOnClickListener(new OpenStoriesListener(this, 3));
         this.delayLayout.setOnClickListener(new MainClickListener(this, 14));
         this.clipLayout.setOnClickListener(new MainClickListener(this, 15));
         this.settingsButton.setOnClickListener(new MainClickListener(this, 16));
@@ -388,7 +388,7 @@ public class MainActivity extends CallScreen implements AdActivity {
                         reviewTask = completionSource.a;
                     }
                     // Both branches end in one task, so the listener is attached exactly once.
-                    reviewTask.b(new s_2(reviewManager, 8, this));
+                    reviewTask.b(new ReviewRequestListener(reviewManager, 8, this));
                 } else
                     Splash.retryCount++;
             }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package belnobex;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,11 +9,11 @@ import com.kd.santacall.SantaStoriesList;
 /**
  * Main screen click listener; kind 3 opens the Santa stories list.
  */
-public final class k_2 implements View.OnClickListener {
+public final class OpenStoriesListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int kind;
 
-    public k_2(MainActivity activity, int kind) {
+    public OpenStoriesListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,21 +1,19 @@
-package L;
+package belnobex;
 
 import android.app.Activity;
 import android.util.Log;
-
-import belnobex.AppPreferences;
 
 /**
  * Kind 8 listens to the in-app review request: on success it launches the review flow with the
  * manager in first for the activity in second and marks the app as rated from the dialog. Kind 17
  * wraps an image listener (second) for the camera wrapper in first.
  */
-public final class s_2 implements k3.c_2, A.P_2 {
+public final class ReviewRequestListener implements k3.c_2, A.P_2 {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public s_2(Object first, int kind, Object second) {
+    public ReviewRequestListener(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;

@@ -1,24 +1,25 @@
-// The app's consent-gathering-complete callback (merged with a camera session wrapper under this
-// name): it starts ads when allowed, then marks consent done for BillingUtils.
-package d3;
+package belnobex;
 
 import android.app.Activity;
 import android.hardware.camera2.CameraCaptureSession;
 import android.util.Log;
 
-import belnobex.BillingUtils;
-import belnobex.ConsentManager;
+import d3.V_2;
 
-public final class B_2 implements O3.a_2 {
+/**
+ * The consent-gathering-complete callback: it starts ads when allowed, then marks consent done for
+ * BillingUtils. The second constructor wraps a camera capture session.
+ */
+public final class ConsentGatheredListener implements O3.a_2 {
     public final Object first;
     public final Object second;
 
-    public B_2(ConsentManager manager, Activity activity) {
+    public ConsentGatheredListener(ConsentManager manager, Activity activity) {
         this.first = manager;
         this.second = activity;
     }
 
-    public B_2(CameraCaptureSession session, Object handler) {
+    public ConsentGatheredListener(CameraCaptureSession session, Object handler) {
         this.first = session;
         this.second = handler;
     }
