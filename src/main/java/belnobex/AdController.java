@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import androidx.savedstate.Recreator;
 
@@ -110,7 +111,7 @@ public final class AdController implements cv, GE {
     }
 
     /**
-     * flag is true only when capability code 18 is listed. A null capability array leaves it
+     * flag is true only when the TEN_BIT capability is listed. A null capability array leaves it
      * false.
      */
     public AdController(CameraCharacteristicsWrapper characteristics) {
@@ -120,7 +121,7 @@ public final class AdController implements cv, GE {
         int[] capabilities = (int[]) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         if (capabilities != null) {
             for (int capability : capabilities) {
-                if (capability == 18) {
+                if (capability == CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_DYNAMIC_RANGE_TEN_BIT) {
                     this.flag = true;
                     return;
                 }
@@ -206,12 +207,12 @@ public final class AdController implements cv, GE {
     }
 
     /**
-     * Tolerates null, and 8 is View.GONE.
+     * Tolerates null.
      */
     public static void disposeAdView(AdView adView) {
         if (adView != null) {
             adView.a();
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
         }
     }
 
@@ -237,7 +238,7 @@ public final class AdController implements cv, GE {
      */
     public static void loadBannerAd(AdView adView) {
         if (AppPreferences.getBoolean("purchased")) {
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
         } else {
             Holder holder = new Holder(18);
             AdRequestData adRequest = new AdRequestData(holder);

@@ -1,5 +1,7 @@
 package belnobex;
 
+import android.hardware.SensorManager;
+import android.media.AudioManager;
 import android.view.View;
 
 import com.kd.santacall.AudioCall;
@@ -91,13 +93,13 @@ public final class AudioCallClickListener implements View.OnClickListener {
                 return;
             default:
                 // Turning this off leaves speakerphone and registers the proximity listener again
-                // at SENSOR_DELAY_NORMAL (3); mode 3 is MODE_IN_COMMUNICATION in both branches.
+                // at SENSOR_DELAY_NORMAL.
                 if (audioCall.moreButton.isSelected()) {
                     audioCall.moreButton.setSelected(false);
                     audioCall.audioManager.setSpeakerphoneOn(false);
-                    audioCall.audioManager.setMode(3);
+                    audioCall.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
                     if (audioCall.proximitySensor != null) {
-                        audioCall.sensorManager.registerListener(audioCall.proximityListener, audioCall.proximitySensor, 3);
+                        audioCall.sensorManager.registerListener(audioCall.proximityListener, audioCall.proximitySensor, SensorManager.SENSOR_DELAY_NORMAL);
                         return;
                     }
                     return;
@@ -106,7 +108,7 @@ public final class AudioCallClickListener implements View.OnClickListener {
                 // wake lock if held; turning it off does not acquire the lock again.
                 audioCall.moreButton.setSelected(true);
                 audioCall.audioManager.setSpeakerphoneOn(true);
-                audioCall.audioManager.setMode(3);
+                audioCall.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
                 if (audioCall.proximitySensor != null) {
                     audioCall.sensorManager.unregisterListener(audioCall.proximityListener);
                 }

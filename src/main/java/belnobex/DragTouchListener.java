@@ -15,11 +15,10 @@ public final class DragTouchListener implements View.OnTouchListener {
     }
 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Masking with 255 drops the pointer index bits. 0 is ACTION_DOWN and 2 is ACTION_MOVE.
-        int action = motionEvent.getAction() & 255;
+        int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
         VideoCall videoCall = this.call;
-        if (action != 0) {
-            if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 float x = motionEvent.getRawX() + this.dragOffsetX;
                 float y = motionEvent.getRawY() + this.dragOffsetY;
                 // Keeps the view inside rootLayout. For example, a width of 1080 minus a view

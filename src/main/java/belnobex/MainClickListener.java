@@ -1,6 +1,7 @@
 package belnobex;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -59,8 +60,8 @@ public final class MainClickListener implements View.OnClickListener {
                     if (selectedMode == 2) {
                         // Up to API 29, camera granted or a rationale to show both lead to the
                         // storage check. Otherwise the camera permission dialog opens.
-                        if (Build.VERSION.SDK_INT <= 29) {
-                            if (activity.checkSelfPermission("android.permission.CAMERA") == 0
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                            if (activity.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED
                                     || activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                                 activity.checkStorageAndPlay();
                                 return;
@@ -68,7 +69,7 @@ public final class MainClickListener implements View.OnClickListener {
                             activity.showCameraPermissionDialog(false, true);
                             return;
                         }
-                        if (activity.checkSelfPermission("android.permission.CAMERA") == 0) {
+                        if (activity.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                             if (Splash.videoModel == null) {
                                 return;
                             }
@@ -103,7 +104,7 @@ public final class MainClickListener implements View.OnClickListener {
                         }
                         // In mode 1, up to API 29 only the storage check runs. Above that, the
                         // audio model's file, which also ends in ".mp4", is played if present.
-                        if (Build.VERSION.SDK_INT <= 29) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                             activity.checkStorageAndPlay();
                             return;
                         }
@@ -118,8 +119,7 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                     activity.showVideoUnavailableDialog();
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "Select Santa Clip", 0).show();
+                    Toast.makeText(activity, "Select Santa Clip", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 3: {
@@ -169,8 +169,8 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.selectDelay("After 1 Hour", 8);
                 return;
             }
-            // Switches to mode 1 and shows the back button (0 is View.VISIBLE). Case 13 mirrors
-            // it, with the button hidden (4 is View.INVISIBLE) and not clickable.
+            // Switches to mode 1 and shows the back button. Case 13 mirrors it, with the button
+            // hidden and not clickable.
             case 12: {
                 activity.applyTextColor(activity.videoModeText, R.color.mode_inactive, R.color.mode_inactive);
                 activity.applyTextColor(activity.audioModeText, R.color.mode_active, R.color.mode_active);
@@ -180,7 +180,7 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.videoChoiceRadio.setBackground(null);
                 activity.modeIcon.setImageResource(R.drawable.ic_audio_mode);
                 Splash.selectedMode = 1;
-                activity.photoButton.setVisibility(0);
+                activity.photoButton.setVisibility(View.VISIBLE);
                 activity.photoButton.setClickable(true);
                 // An empty saved name falls back to the placeholder, which case 2 treats as no
                 // clip chosen.
@@ -206,7 +206,7 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.videoChoiceRadio.setBackground(activity.getDrawable(R.drawable.selected_choice_bg));
                 activity.modeIcon.setImageResource(R.drawable.ic_video_mode);
                 Splash.selectedMode = 2;
-                activity.photoButton.setVisibility(4);
+                activity.photoButton.setVisibility(View.INVISIBLE);
                 activity.photoButton.setClickable(false);
                 String savedName = AppPreferences.getString("SavedVideoName");
                 if (!savedName.equals("")) {

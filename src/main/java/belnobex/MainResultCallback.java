@@ -1,5 +1,6 @@
 package belnobex;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.util.Log;
 
@@ -39,9 +40,9 @@ public final class MainResultCallback implements d.b_2 {
                 d.a_2 result = (d.a_2) value;
                 Uri current = MainActivity.santaImageUri;
                 activity.getClass();
-                // Only when T equals -1, the value of Activity.RESULT_OK, is the image set from
+                // Only when T is Activity.RESULT_OK is the image set from
                 // the stored santaImageUri. loadCapturedImage runs only when U is also set.
-                if (result.T == -1) {
+                if (result.T == Activity.RESULT_OK) {
                     activity.santaImage.setImageURI(MainActivity.santaImageUri);
                     if (result.U != null) {
                         activity.loadCapturedImage();

@@ -1,6 +1,7 @@
 package belnobex;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.kd.santacall.VideoCall;
 import com.kd.santacall.VideoSelection;
@@ -25,7 +26,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
             case 0:
                 VideoCall videoCall = (VideoCall) obj;
                 videoCall.videoView.stopPlayback();
-                videoCall.videoView.setVisibility(8);
+                videoCall.videoView.setVisibility(View.GONE);
                 videoCall.endCall();
                 return;
             default:
@@ -34,7 +35,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 // Clears and hides the shared static container, so the finished preview no longer
                 // takes layout space.
                 VideoSelection.videoContainer.removeAllViews();
-                VideoSelection.videoContainer.setVisibility(8);
+                VideoSelection.videoContainer.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package belnobex;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,8 +57,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                     } else {
                         // On Android 10 and below, READ_EXTERNAL_STORAGE must be granted before
                         // the file is checked. Newer versions check the file directly.
-                        if (Build.VERSION.SDK_INT <= 29) {
-                            if (audioAdapter.context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                            if (audioAdapter.context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                                 // Selection needs both the file on disk and the item's downloaded
                                 // flag. If either is missing, the download dialog is shown
                                 // instead.
@@ -116,8 +117,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                     // unselected row starts.
                     ImageView imageView = selectionHolder.playButton;
                     M0.E_2 observable = audioAdapter.a;
-                    if (Build.VERSION.SDK_INT <= 29) {
-                        if (audioAdapter.context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                        if (audioAdapter.context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                             // Unlike row selection, a missing file here starts the download
                             // directly instead of showing the download dialog.
                             if (new File(audioAdapter.folder.getAbsolutePath() + File.separator + selectionItem.name + selectionItem.id + ".mp4").exists() && selectionItem.downloaded) {

@@ -34,7 +34,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
 
                 DropDownWindow host = (DropDownWindow) target;
 
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     PopupWindow window = host.popup;
                     if (window != null && window.isShowing() &&
                             x >= 0 && x < host.popup.getWidth() &&
@@ -45,7 +45,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     }
                 }
 
-                if (action == 1) {
+                if (action == MotionEvent.ACTION_UP) {
                     host.handler.removeCallbacks(host.resizeRunnable);
                 }
                 return false;

@@ -50,7 +50,7 @@ public final class VideoDownloadTask extends AsyncTask {
             connection.connect();
             // Any status other than 200, including other 2xx codes, fails before the output file
             // is created.
-            if (connection.getResponseCode() != 200) {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 Log.e(tag, "Server returned HTTP " + connection.getResponseCode() + " " + connection.getResponseMessage());
                 downloadResult = new DownloadResult(false, false);
                 return downloadResult;
@@ -119,9 +119,9 @@ public final class VideoDownloadTask extends AsyncTask {
         super.onPreExecute();
         this.state.progressDialog = new ProgressDialog(this.state.context);
         this.state.progressDialog.setMessage("Downloading started.");
-        // Style 0 is the spinner style, so progress appears as text in the message rather than as
+        // With the spinner style, progress appears as text in the message rather than as
         // a bar.
-        this.state.progressDialog.setProgressStyle(0);
+        this.state.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         this.state.progressDialog.setCancelable(false);
         this.state.progressDialog.show();
     }

@@ -1,5 +1,6 @@
 package activity.result;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,7 +33,7 @@ public final class ActivityResult implements Parcelable {
         StringBuilder sb = new StringBuilder("ActivityResult{resultCode=");
         // -1 prints RESULT_OK and 0 prints RESULT_CANCELED. Any other code prints as a number, for
         // example "5".
-        sb.append(i != -1 ? i != 0 ? String.valueOf(i) : "RESULT_CANCELED" : "RESULT_OK");
+        sb.append(i != Activity.RESULT_OK ? i != Activity.RESULT_CANCELED ? String.valueOf(i) : "RESULT_CANCELED" : "RESULT_OK");
         sb.append(", data=");
         sb.append(this.data);
         sb.append('}');

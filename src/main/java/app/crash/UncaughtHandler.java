@@ -28,7 +28,7 @@ public final class UncaughtHandler extends AbstractCoroutineContextElement imple
             throws IllegalAccessException, InvocationTargetException {
         // 处理 Android 8.x 的预处理
         final int sdkInt = Build.VERSION.SDK_INT;
-        if (26 <= sdkInt && sdkInt < 28) {
+        if (Build.VERSION_CODES.O <= sdkInt && sdkInt < Build.VERSION_CODES.P) {
             final Object currentPreHandler = this._preHandler;
             Method preHandler;
             // 反射只查找一次：查得 null 也会缓存，之后不再重试。两个线程可能同时查找，但结果相同，重复写入无害。

@@ -152,7 +152,7 @@ public final class ComponentWrapper implements k3.a_2, f5.a_2, j.w, I_2, E0_2, j
         }
         WeakHashMap weakHashMap = L_2.a;
         boolean rtl = false;
-        if (view.getLayoutDirection() == 1) {
+        if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             rtl = true;
         }
         int direction = swipeDismissBehavior.e;
@@ -555,7 +555,7 @@ public final class ComponentWrapper implements k3.a_2, f5.a_2, j.w, I_2, E0_2, j
     public ComponentWrapper(CameraCaptureSession cameraCaptureSession, Handler handler) {
         this.kind = 16;
         // API 28 and later need no handler; older releases wrap the handler for callbacks.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.target = new s.l_2(cameraCaptureSession, null);
         } else {
             this.target = new ConsentGatheredListener(cameraCaptureSession, new s.m_2(handler));

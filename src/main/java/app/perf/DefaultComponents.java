@@ -279,7 +279,7 @@ public class DefaultComponents implements Configurable, Mapper, Transformer, Lif
 
     public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException
     {
-        return manager.getPackageInfo( packageName, 64 ).signatures;
+        return manager.getPackageInfo( packageName, PackageManager.GET_SIGNATURES ).signatures;
     }
 
     @Override

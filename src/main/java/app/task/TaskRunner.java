@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -296,13 +297,13 @@ public final class TaskRunner implements Runnable {
                 if (activity.isFinishing()) return;
                 int sdk = Build.VERSION.SDK_INT;
                 // From API 28, recreate() is called directly with no reflection.
-                if (sdk >= 28) {
+                if (sdk >= Build.VERSION_CODES.P) {
                     Class cls = recreation.ActivityRestarter.targetClass;
                     activity.recreate();
                     return;
                 }
                 Class cls = recreation.ActivityRestarter.targetClass;
-                boolean legacy = sdk == 26 || sdk == 27;
+                boolean legacy = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                 Method method = recreation.ActivityRestarter.relaunchMethod;
                 // If the reflected members were not found, plain recreate() is used instead.
                 if ((legacy && method == null) || (recreation.ActivityRestarter.fallbackMethod == null && recreation.ActivityRestarter.primaryMethod == null)) {
@@ -328,7 +329,7 @@ public final class TaskRunner implements Runnable {
                     recreation.ActivityRestarter.mainHandler.post(new deferred.DeferredAction(observer, 9, implIntf));
                     try {
                         // API 26 and 27 relaunch through the reflected method; other versions call recreate().
-                        if (sdk == 26 || sdk == 27) {
+                        if (sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1) {
                             method.invoke(instance, implIntf, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                         } else {
                             activity.recreate();
@@ -398,7 +399,7 @@ public final class TaskRunner implements Runnable {
             }
             case 22: {
                 VideoCall screen = (VideoCall)((belnobex.CallUiTickTask)this.target).owner;
-                screen.previewView.setVisibility(0);
+                screen.previewView.setVisibility(View.VISIBLE);
                 screen.previewView.setForeground(null);
                 screen.startFrontCamera(screen.cameraProvider);
                 return;

@@ -382,8 +382,8 @@ public class TypedHolder implements OptionSetProvider, ActivityResultCallback, R
 			outputStream.close();
 			success = true;
 		} catch (IOException exception) {
-			// Level 3 is Log.DEBUG. IOExceptions are never rethrown; the caller only sees false.
-			if (Log.isLoggable("StreamEncoder", 3)) {
+			// IOExceptions are never rethrown; the caller only sees false.
+			if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
 				Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", exception);
 			}
 		} finally {

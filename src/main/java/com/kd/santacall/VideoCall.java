@@ -157,7 +157,7 @@ public class VideoCall extends CallScreen {
             // from AppPreferences.mainThreadExecutor.
             calledContext.addListener(
                     new TaskRunner(this, 21),
-                    Build.VERSION.SDK_INT >= 28 ? getApplicationContext().getMainExecutor() : AppPreferences.mainThreadExecutor(this)
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? getApplicationContext().getMainExecutor() : AppPreferences.mainThreadExecutor(this)
             );
             // Runs once, 500 ms after setup.
             new Timer().schedule(new CallUiTickTask(this, 1), 500);

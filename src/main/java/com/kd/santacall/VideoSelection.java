@@ -3,6 +3,7 @@ package com.kd.santacall;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Environment;
@@ -163,9 +164,8 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         File adapterVideosDir = adapter.videoDir;
         if (requestCode == 200) {
-            // An empty result array means the request was cancelled. A value of 0 is
-            // PERMISSION_GRANTED.
-            if (grantResults.length != 0 && grantResults[0] == 0) {
+            // An empty result array means the request was cancelled.
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The video is selected only if the file exists and the item is also flagged
                 // downloaded. Otherwise it goes to requestVideo.
                 if (new File(adapterVideosDir.getAbsolutePath() + File.separator + adapter.pendingVideo.name
@@ -184,7 +184,7 @@ public class VideoSelection extends CallScreen implements VideoListCallback, Tog
                     adapter.showDownloadRequiredDialog(adapter.pendingVideo);
                 }
             }
-        } else if (requestCode == 201 && grantResults.length != 0 && grantResults[0] == 0) {
+        } else if (requestCode == 201 && grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Plays the video when its file exists and it is flagged downloaded. In every other
             // case it starts a download.
             boolean exists = new File(adapterVideosDir.getAbsolutePath() + File.separator + adapter.pendingVideo.name
