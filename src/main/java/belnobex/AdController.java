@@ -320,7 +320,7 @@ public final class AdController implements cv, GE {
      * already in target skips loading.
      */
     public void loadInterstitial(Activity activity) {
-        if (!this.flag && ((Interstitial) this.target) == null) {
+        if (!this.flag && this.target == null) {
             this.flag = true;
             Holder holder = new Holder(18);
             AdRequestData adRequest = new AdRequestData(holder);
@@ -405,7 +405,7 @@ public final class AdController implements cv, GE {
                 SignalRequest signals = (SignalRequest) this.state;
                 ArrayList list = (ArrayList) result;
                 try {
-                    RemoteStub stub = (ca) (ea) this.target;
+                    RemoteStub stub = (ca) this.target;
                     Parcel parcel = stub.obtainData();
                     parcel.writeTypedList(list);
                     stub.transact(parcel, 1);
@@ -543,11 +543,11 @@ public final class AdController implements cv, GE {
         currentActivity = (AdActivity) activity;
         if (!AppPreferences.getBoolean("purchased")) {
             currentActivity = (AdActivity) activity;
-            if (((Interstitial) this.target) != null) {
+            if (this.target != null) {
                 InterstitialShowCallback showCallback = new InterstitialShowCallback(this, activity);
 
                 ((Interstitial) this.target).show(activity);
-                m8 loadedAd = (m8) ((Interstitial) this.target);
+                m8 loadedAd = (m8) this.target;
                 try {
                     AdClientProxy client = loadedAd.c;
                     if (client != null) {

@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.kd.santacall.R;
 
@@ -124,10 +123,10 @@ public final class AudioAdapter extends M0.D_2 {
         if (i == 11) {
             playButton.setVisibility(View.INVISIBLE);
             playButton.setClickable(false);
-            com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(this.context).k()
+            com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.e(this.context).k()
                     .r(new M1.j_2());
-            ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) request.w(request.B(R.drawable.ic_request_new)).e(R.drawable.ic_request_new))
-                    .i(R.drawable.ic_request_new))
+            request.w(request.B(R.drawable.ic_request_new)).e(R.drawable.ic_request_new)
+                    .i(R.drawable.ic_request_new)
                     .a(new U1.e_2().h(holder.image.getWidth(), holder.image.getHeight()))
                     .A(holder.image);
         }
@@ -180,18 +179,18 @@ public final class AudioAdapter extends M0.D_2 {
             this.currentPosition = i - 1;
         }
         AudioViewHolder holder = new AudioViewHolder(itemView);
-        holder.thumbnail = (ImageView) itemView.findViewById(R.id.thumbnailImageView);
-        holder.selectedIndicator = (ImageView) itemView.findViewById(R.id.selectedIndicator);
-        holder.playButton = (ImageView) itemView.findViewById(R.id.playButton);
-        holder.titleView = (TextView) itemView.findViewById(R.id.textView);
-        holder.image = (ImageView) itemView.findViewById(R.id.smallSanta);
+        holder.thumbnail = itemView.findViewById(R.id.thumbnailImageView);
+        holder.selectedIndicator = itemView.findViewById(R.id.selectedIndicator);
+        holder.playButton = itemView.findViewById(R.id.playButton);
+        holder.titleView = itemView.findViewById(R.id.textView);
+        holder.image = itemView.findViewById(R.id.smallSanta);
         holder.titleView.setSelected(true);
         return holder;
     }
 
     public final void showStoragePermissionDialog(boolean permanentlyDenied, boolean showRationale) {
         g.e_2 builder = new g.e_2(this.activity);
-        builder.setTitle((CharSequence) "Storage Permission");
+        builder.setTitle("Storage Permission");
         builder.a.f = "Santa has a special surprise for you! To save this enchanting audio and hear it during your audio call with Santa, we need your permission to access storage.";
         DialogInterface.OnClickListener listener;
         String buttonText;
@@ -213,11 +212,11 @@ public final class AudioAdapter extends M0.D_2 {
      */
     public final void showPremiumDialog() {
         new AlertDialog.Builder(this.context)
-                .setTitle((CharSequence) "Premium Feature")
+                .setTitle("Premium Feature")
                 .setCancelable(false)
-                .setMessage((CharSequence) "This is the premium feature. Kindly do purchase to unlock.")
-                .setNegativeButton((CharSequence) "Cancel", new CancelDialogListener(1))
-                .setPositiveButton((CharSequence) "OK", new SettingsDialogClickListener2(this, 1))
+                .setMessage("This is the premium feature. Kindly do purchase to unlock.")
+                .setNegativeButton("Cancel", new CancelDialogListener(1))
+                .setPositiveButton("OK", new SettingsDialogClickListener2(this, 1))
                 .create().show();
     }
 
@@ -226,10 +225,10 @@ public final class AudioAdapter extends M0.D_2 {
      */
     public final void showDownloadRequiredDialog(SelectionItem item) {
         new AlertDialog.Builder(this.context)
-                .setTitle((CharSequence) "Santa Call")
-                .setMessage((CharSequence) "Please download the video to select it.")
-                .setPositiveButton((CharSequence) "Ok", new DownloadDialogClickListener(this, item, 2))
-                .setNegativeButton((CharSequence) "Cancel", new CancelDialogListener(0))
+                .setTitle("Santa Call")
+                .setMessage("Please download the video to select it.")
+                .setPositiveButton("Ok", new DownloadDialogClickListener(this, item, 2))
+                .setNegativeButton("Cancel", new CancelDialogListener(0))
                 .show();
     }
 }

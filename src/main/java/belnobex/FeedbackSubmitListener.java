@@ -77,8 +77,8 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         HttpClientBuilder builder = new HttpClientBuilder();
         builder.dispatcher = baseClient.dispatcher;
         builder.connectionPool = baseClient.connectionPool;
-        CollectionsKt.addAll(builder.interceptors, (Iterable) baseClient.interceptors);
-        CollectionsKt.addAll(builder.networkInterceptors, (Iterable) baseClient.networkInterceptors);
+        CollectionsKt.addAll(builder.interceptors, baseClient.interceptors);
+        CollectionsKt.addAll(builder.networkInterceptors, baseClient.networkInterceptors);
         builder.eventListenerFactory = baseClient.eventListenerFactory;
         builder.retryOnConnectionFailure = baseClient.retryOnConnectionFailure;
         builder.authenticator = baseClient.authenticator;

@@ -17,7 +17,7 @@ public final class InterstitialLoadCallback extends B2.b_2 {
         manager.flag = false;
         String message = String.format(
                 "domain: %s, code: %d, message: %s",
-                new Object[]{(String) error.W, error.U, (String) error.V});
+                new Object[]{error.W, error.U, error.V});
         Log.d("AdManagerTAG", "onAdFailedToLoad: " + message);
     }
 

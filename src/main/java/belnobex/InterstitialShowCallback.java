@@ -26,11 +26,10 @@ public final class InterstitialShowCallback extends r2.p_2 {
         // loadInterstitial with the activity given at construction.
         manager.target = null;
         manager.loadInterstitial(activity);
-        Activity currentActivity = (Activity) AdController.currentActivity;
         // AdController.currentActivity must be a MainActivity: any other type throws
         // ClassCastException. If it is null, getClass() throws a NullPointerException before the
         // UI post.
-        MainActivity mainActivity = (MainActivity) currentActivity;
+        MainActivity mainActivity = (MainActivity) AdController.currentActivity;
         mainActivity.getClass();
         // The first UiTask argument and the EventLog.logInterstitialResult argument are 1 on dismissal and 2 on failure.
         mainActivity.runOnUiThread(new uitasks.UiTask(1, 2, mainActivity));
@@ -42,8 +41,7 @@ public final class InterstitialShowCallback extends r2.p_2 {
         Log.d("AdManagerTAG", "onAdFailedToShowFullScreenContent: <---InterstitialAd Ad-->");
         manager.target = null;
         manager.loadInterstitial(activity);
-        Activity currentActivity = (Activity) AdController.currentActivity;
-        MainActivity mainActivity = (MainActivity) currentActivity;
+        MainActivity mainActivity = (MainActivity) AdController.currentActivity;
         mainActivity.getClass();
         mainActivity.runOnUiThread(new uitasks.UiTask(2, 2, mainActivity));
         EventLog.logInterstitialResult(activity, 2);

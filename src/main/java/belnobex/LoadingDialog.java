@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.view.Window;
 
 import com.kd.santacall.R;
@@ -25,6 +24,6 @@ public final class LoadingDialog extends Dialog {
         super.onCreate(bundle);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                .inflate(R.layout.loading_dialog, (ViewGroup) this.findViewById(R.id.loading_root)));
+                .inflate(R.layout.loading_dialog, this.findViewById(R.id.loading_root)));
     }
 }

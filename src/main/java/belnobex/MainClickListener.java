@@ -217,8 +217,8 @@ public final class MainClickListener implements View.OnClickListener {
                 // Without a video model, the default drawable is shown. With one, the thumbnail
                 // loads into santaImage with the same drawable as fallback.
                 if (Splash.videoModel != null) {
-                    ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(activity)
-                            .c(activity).k().B(Splash.videoModel.thumbnail).i(R.drawable.main_santa_default)).e(R.drawable.main_santa_default))
+                    com.bumptech.glide.b_2.b(activity)
+                            .c(activity).k().B(Splash.videoModel.thumbnail).i(R.drawable.main_santa_default).e(R.drawable.main_santa_default)
                             .A(activity.santaImage);
                 } else {
                     activity.santaImage.setImageResource(R.drawable.main_santa_default);

@@ -170,7 +170,7 @@ public final class PairHolder implements ConsentAction {
      */
     public int getAvailableImages() {
         EventLog.assertMainThread();
-        Preconditions.checkState(((ImageReaderGuard) this.primary) != null, "The ImageReader is not initialized.");
+        Preconditions.checkState(this.primary != null, "The ImageReader is not initialized.");
         ImageReaderGuard imageReaderProxy = (ImageReaderGuard) this.primary;
         synchronized (imageReaderProxy.lock) {
             return imageReaderProxy.reader.getMaxImages() - imageReaderProxy.acquiredCount;

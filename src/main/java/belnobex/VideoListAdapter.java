@@ -65,10 +65,10 @@ public final class VideoListAdapter extends M0.D_2 {
         boolean isNetworkAvailable = false;
         if (position == 11) {
             com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.e(this.context).k();
-            ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) requestBuilder
+            requestBuilder
                     .w(requestBuilder.B(R.drawable.ic_video_list))
-                    .e(R.drawable.ic_video_list))
-                    .i(R.drawable.ic_video_list)).A(videoHolder.avatarView);
+                    .e(R.drawable.ic_video_list)
+                    .i(R.drawable.ic_video_list).A(videoHolder.avatarView);
         } else {
             // Any failure while checking connectivity leaves isNetworkAvailable false, so the
             // no-internet image is shown.

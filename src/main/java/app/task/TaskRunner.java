@@ -91,7 +91,7 @@ public final class TaskRunner implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0: {
-                cameracore.CameraStateListener listener = (cameracore.CameraStateListener) (StateListener) this.target;
+                cameracore.CameraStateListener listener = (cameracore.CameraStateListener) this.target;
                 // Closing is finished only when the session state is 2; any other state makes this
                 // a no-op.
                 if (listener.session.state == 2) {

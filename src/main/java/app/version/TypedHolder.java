@@ -488,7 +488,7 @@ public class TypedHolder implements OptionSetProvider, ActivityResultCallback, R
 	public String toString() {
 		switch (kind) {
 			case 27:
-				return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.k_2) this.target) + "}";
+				return super.toString() + "{fragment=" + this.target + "}";
 			default:
 				return super.toString();
 		}

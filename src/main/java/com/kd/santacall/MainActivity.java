@@ -358,9 +358,9 @@ public class MainActivity extends CallScreen implements AdActivity {
                         Integer errorKey = -1;
                         String message = String.format(locale, "Review Error(%d): %s", errorCode,
                                 !errorNames.containsKey(errorKey) ? ""
-                                        : (String) errorNames.get(errorKey)
+                                        : errorNames.get(errorKey)
                                         + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                                        + (String) N3.a_2.b.get(errorKey) + ")");
+                                        + N3.a_2.b.get(errorKey) + ")");
                         Status status = new Status(-1, message, null, null);
                         reviewTask = W2.b_2.p(new L3.a_2(status));
                     } else {
