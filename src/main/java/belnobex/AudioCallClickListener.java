@@ -42,7 +42,6 @@ public final class AudioCallClickListener implements View.OnClickListener {
                 audioCall.finish();
                 return;
             case 1:
-                int i = AudioCall.DEFAULT_MODE;
                 try {
                     // Any exception while stopping the player is caught, including a null
                     // audioPlayer, so endCall always runs.

@@ -1,9 +1,6 @@
 package belnobex;
 
 import android.content.DialogInterface;
-import android.net.Uri;
-
-import com.kd.santacall.MainActivity;
 
 /**
  * Closes the dialog whichever button was pressed.
@@ -11,7 +8,6 @@ import com.kd.santacall.MainActivity;
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Uri uri = MainActivity.santaImageUri;
         dialog.dismiss();
     }
 }

@@ -35,7 +35,6 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.type) {
             case 0: {
-                Uri uri = MainActivity.santaImageUri;
                 activity.getClass();
                 int selectedMode = Splash.selectedMode;
                 // Any other mode does nothing.
@@ -47,7 +46,6 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Uri uri = MainActivity.santaImageUri;
                 activity.showImageSourceDialog();
                 return;
             }
@@ -123,49 +121,40 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 return;
             case 3: {
-                Uri uri = MainActivity.santaImageUri;
                 // The saved indices 0 to 8 follow this case order, not duration: "After 3 Seconds"
                 // is 7 and "After 1 Hour" is 8.
                 activity.selectDelay("After 10 Seconds", 0);
                 return;
             }
             case 4: {
-                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 30 Seconds", 1);
                 return;
             }
             case 5: {
-                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 1 Minute", 2);
                 return;
             }
             case 6: {
-                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 2 Minutes", 3);
                 return;
             }
             case 7: {
-                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 5 Minutes", 4);
                 return;
             }
             case 8: {
-                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 10 Minutes", 5);
                 return;
             }
             case 9: {
-                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 30 Minutes", 6);
                 return;
             }
             case 10: {
-                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 3 Seconds", 7);
                 return;
             }
             case 11: {
-                Uri uri = MainActivity.santaImageUri;
                 activity.selectDelay("After 1 Hour", 8);
                 return;
             }
@@ -229,7 +218,6 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.timeSelectionDialog(view);
                 return;
             case 15: {
-                Uri uri = MainActivity.santaImageUri;
                 activity.getClass();
                 int selectedMode = Splash.selectedMode;
                 Intent intent;
@@ -246,13 +234,11 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                Uri uri = MainActivity.santaImageUri;
                 activity.getClass();
                 activity.startActivity(new Intent(activity, Settings.class));
                 return;
             }
             default: {
-                Uri uri = MainActivity.santaImageUri;
                 activity.getClass();
                 // Set before Purchase is started, so the screen opens with this value already in
                 // place.

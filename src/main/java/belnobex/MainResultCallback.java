@@ -25,7 +25,6 @@ public final class MainResultCallback implements d.b_2 {
         switch (this.type) {
             case 0: {
                 Uri uri = (Uri) value;
-                Uri current = MainActivity.santaImageUri;
                 activity.getClass();
                 // A null Uri keeps the previous selection and only logs.
                 if (uri != null) {
@@ -38,7 +37,6 @@ public final class MainResultCallback implements d.b_2 {
             }
             default: {
                 d.a_2 result = (d.a_2) value;
-                Uri current = MainActivity.santaImageUri;
                 activity.getClass();
                 // Only when T is Activity.RESULT_OK is the image set from
                 // the stored santaImageUri. loadCapturedImage runs only when U is also set.

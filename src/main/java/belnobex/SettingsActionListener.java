@@ -32,7 +32,6 @@ public final class SettingsActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                int i = Settings.ZERO;
                 settings.getClass();
                 AppPreferences.init(settings);
                 try {
@@ -55,12 +54,10 @@ public final class SettingsActionListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int j = Settings.ZERO;
                 settings.getClass();
                 AppActions.shareApp(settings);
                 return;
             case 2:
-                int k = Settings.ZERO;
                 Context context = settings;
                 context.getClass();
                 // The same static field is written by SettingsDialogClickListener with a different
@@ -69,7 +66,6 @@ public final class SettingsActionListener implements View.OnClickListener {
                 context.startActivity(new Intent(context, Purchase.class));
                 return;
             case 3:
-                int l = Settings.ZERO;
                 String[] recipients = {"feedback@mail.example"};
                 StringBuilder subjectBuilder = new StringBuilder("Regarding Android - ");
                 Context appContext = settings.getApplicationContext();
@@ -95,12 +91,10 @@ public final class SettingsActionListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i1 = Settings.ZERO;
                 // This closes the settings screen itself.
                 settings.finish();
                 return;
             case 5:
-                int i2 = Settings.ZERO;
                 Context context2 = settings;
                 context2.getClass();
                 try {

@@ -2,7 +2,6 @@ package belnobex;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.kd.santacall.Purchase;
 import com.kd.santacall.VideoSelection;
@@ -26,11 +25,9 @@ public final class VideoSelectionClickListener implements View.OnClickListener {
         VideoSelection selection = this.selection;
         switch (action) {
             case 0:
-                FrameLayout layout = VideoSelection.videoContainer;
                 selection.finish();
                 return;
             default:
-                FrameLayout layout2 = VideoSelection.videoContainer;
                 // Written before startActivity, so the value is already set when Purchase is
                 // created.
                 EventLog.purchasePlace = "video_selection_top_button";

@@ -56,7 +56,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -65,8 +64,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeoutException;
 
 import k.E0_2;
-
-import n0.L_2;
 
 import org.json.JSONObject;
 
@@ -150,7 +147,6 @@ public final class ComponentWrapper implements k3.a_2, f5.a_2, j.w, I_2, E0_2, j
         if (!swipeDismissBehavior.r(view)) {
             return false;
         }
-        WeakHashMap weakHashMap = L_2.a;
         boolean rtl = false;
         if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             rtl = true;

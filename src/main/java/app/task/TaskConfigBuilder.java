@@ -94,7 +94,6 @@ public final class TaskConfigBuilder {
     }
 
     public final TaskConfig build() {
-        Object defaultOption = TaskConfig.DEFAULT_OPTION;
         // Tasks come from a HashSet, so their order in the list is not defined.
         ArrayList taskList = new ArrayList(this.taskSet);
         // Every field is copied, so later builder changes do not reach the built config.
@@ -103,7 +102,6 @@ public final class TaskConfigBuilder {
         Range r = this.range;
         ArrayList itemsCopy = new ArrayList(this.itemList);
         boolean flg = this.flag;
-        VideoItem stub = VideoItem.EMPTY;
         ArrayMap map = new ArrayMap();
         VideoItem src = this.options;
         for (String key : (Set<String>) src.entries.keySet()) {

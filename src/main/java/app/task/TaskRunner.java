@@ -302,7 +302,6 @@ public final class TaskRunner implements Runnable {
                     activity.recreate();
                     return;
                 }
-                Class cls = recreation.ActivityRestarter.targetClass;
                 boolean legacy = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                 Method method = recreation.ActivityRestarter.relaunchMethod;
                 // If the reflected members were not found, plain recreate() is used instead.
@@ -364,7 +363,6 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 20: {
-                belnobex.VideoItem phase = Splash.videoModel;
                 Splash screen = (Splash)this.target;
                 screen.getClass();
                 // adsReady works as a once-only guard: MainActivity is started and the splash
@@ -377,7 +375,6 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 21: {
-                int index = VideoCall.ZERO;
                 VideoCall call = (VideoCall)this.target;
                 call.getClass();
                 try {
