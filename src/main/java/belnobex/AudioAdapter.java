@@ -196,7 +196,7 @@ public final class AudioAdapter extends M0.D_2 {
         String buttonText;
         // A permanent denial leads to settings; showRationale matters only otherwise.
         if (permanentlyDenied) {
-            listener = new SettingsDialogClickListener2(this, 0);
+            listener = new AudioSettingsDialogClickListener(this, 0);
             buttonText = "Go to settings";
         } else {
             listener = new PermissionDialogClickListener(this, showRationale, 0);
@@ -216,7 +216,7 @@ public final class AudioAdapter extends M0.D_2 {
                 .setCancelable(false)
                 .setMessage("This is the premium feature. Kindly do purchase to unlock.")
                 .setNegativeButton("Cancel", new CancelDialogListener(1))
-                .setPositiveButton("OK", new SettingsDialogClickListener2(this, 1))
+                .setPositiveButton("OK", new AudioSettingsDialogClickListener(this, 1))
                 .create().show();
     }
 

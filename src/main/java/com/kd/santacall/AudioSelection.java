@@ -24,10 +24,10 @@ import belnobex.AdController;
 import belnobex.AppActions;
 import belnobex.AppPreferences;
 import belnobex.AudioAdapter;
+import belnobex.AudioSelectionBarListener;
 import belnobex.AudioSelectionHost;
 import belnobex.CancelDialogListener;
 import belnobex.DownloadState;
-import belnobex.SelectionClickListener2;
 import belnobex.SelectionItem;
 import belnobex.ToggleCallback;
 import belnobex.VideoDownloadTask;
@@ -124,8 +124,8 @@ public class AudioSelection extends CallScreen implements AudioSelectionHost, To
             }
         }
 
-        backButton.setOnClickListener(new SelectionClickListener2(this,0));
-        purchaseButton.setOnClickListener(new SelectionClickListener2(this,1));
+        backButton.setOnClickListener(new AudioSelectionBarListener(this,0));
+        purchaseButton.setOnClickListener(new AudioSelectionBarListener(this,1));
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.net.Uri;
 
 import com.kd.santacall.Purchase;
 
-public final class SettingsDialogClickListener2 implements DialogInterface.OnClickListener {
+public final class AudioSettingsDialogClickListener implements DialogInterface.OnClickListener {
     public final AudioAdapter adapter;
     public final int mode;
 
-    public SettingsDialogClickListener2(AudioAdapter adapter, int mode) {
+    public AudioSettingsDialogClickListener(AudioAdapter adapter, int mode) {
         this.mode = mode;
         this.adapter = adapter;
     }

@@ -6,10 +6,10 @@ import android.view.View;
 import com.kd.santacall.AudioSelection;
 import com.kd.santacall.Purchase;
 
-public final class SelectionClickListener2 implements View.OnClickListener {
+public final class AudioSelectionBarListener implements View.OnClickListener {
     public final AudioSelection selection;
     public final int mode;
-    public SelectionClickListener2(AudioSelection audioSelection, int mode) {
+    public AudioSelectionBarListener(AudioSelection audioSelection, int mode) {
         this.mode =mode;
         this.selection = audioSelection;
     }
